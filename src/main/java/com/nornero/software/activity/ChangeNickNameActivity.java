@@ -1,0 +1,110 @@
+package com.nornero.software.activity;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.nornero.software.R;
+import com.nornero.software.activity.event.PersonEvent;
+import com.nornero.software.http.JsonCallBack;
+import com.nornero.software.http.OkGoUtils;
+import com.nornero.software.http.okgo.model.HttpParams;
+import com.nornero.software.http.okgo.model.Response;
+import com.nornero.software.utils.SPHelper;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class ChangeNickNameActivity extends BaseActivity {
+
+    private EditText etNickName;
+    private ImageView imgDelete;
+    private TextView tvBack;
+    private TextView tvComplete;
+    private String nickName;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected int setLayout() {
+        return R.layout.activity_change_nick_name;
+    }
+
+    @Override
+    protected void initView() {
+        tvBack = findViewById(R.id.tv_back);
+        tvComplete = findViewById(R.id.tv_complete);
+        etNickName = findViewById(R.id.et_change_nick_name);
+        imgDelete = findViewById(R.id.img_delete);
+
+        String nickname = SPHelper.getInstance().getNickname();
+        etNickName.setText(nickname);
+        etNickName.requestFocus();
+        etNickName.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                nickName = s.toString().trim();
+            }
+        });
+        tvComplete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (nickName != null && !nickName.isEmpty()) {
+                    changeNickName(nickName);
+                }
+            }
+        });
+        tvBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });imgDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                etNickName.setText("");
+            }
+        });
+    }
+
+    private void changeNickName(String nickName) {
+        HttpParams httpParams = new HttpParams();
+        httpParams.put("nickName", nickName);
+        OkGoUtils.post("https://www.app-backend.example/api/user/updateUserInfo", httpParams, new JsonCallBack<String>() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                ToastUtils.showShort(response.body());
+                EventBus.getDefault().post(new PersonEvent(1));
+                finish();
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+            }
+        });
+    }
+
+}

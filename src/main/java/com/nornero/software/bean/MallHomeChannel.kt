@@ -1,0 +1,22 @@
+package com.nornero.software.bean
+
+/**
+ * All fields are non-null Strings; compared as text, channelSort "10" precedes "9".
+ */
+data class MallHomeChannel(
+    var channelImg: String,
+    var channelName: String,
+    var channelSort: String,
+    var channelStatus: String,
+    var channelType: String,
+    var channelUrl: String,
+    var createBy: String,
+    var createTime: String,
+    var delFlag: String,
+    var goodsChannelId: String,
+    var navigateId: String,
+    var remark: String,
+    var searchValue: String,
+    var updateBy: String,
+    var updateTime: String
+)

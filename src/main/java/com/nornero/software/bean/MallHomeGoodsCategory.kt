@@ -1,0 +1,18 @@
+package com.nornero.software.bean
+
+/**
+ * Equality covers every field, including updateTime, since all are constructor properties.
+ */
+data class MallHomeGoodsCategory(
+    var categoryName: String,
+    var categorySort: String,
+    var createBy: String,
+    var createTime: String,
+    var delFlag: String,
+    var goodsCategoryId: String,
+    var navigateId: String,
+    var remark: String,
+    var searchValue: String,
+    var updateBy: String,
+    var updateTime: String
+)

@@ -1,0 +1,12 @@
+package com.nornero.software.http;
+
+/**
+ * Thrown by JsonCallBack for any response code except 200 and 402.
+ */
+public class RequestErrorException extends Exception {
+
+	public RequestErrorException(String paramString) {
+		super(paramString);
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.nornero.software.http;
+
+/**
+ * Thrown for code 402, and the code stays available through getmCode.
+ */
+public class RequestErrorException2 extends Exception {
+    private int mCode;
+
+    public RequestErrorException2(String paramString, int mCode) {
+        super(paramString);
+        this.mCode = mCode;
+    }
+    public int getmCode() {
+        return mCode;
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.nornero.software.version2.adapter
+
+import android.content.Context
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.nornero.software.R
+import com.nornero.software.bean.OilRechargeOrdersBean
+import com.zhy.adapter.recyclerview.CommonAdapter
+import com.zhy.adapter.recyclerview.base.ViewHolder
+
+class Adapter_OilRechareRecord(
+    val baseContext: Context,
+    layoutId: Int,
+    datas: MutableList<OilRechargeOrdersBean>
+) :
+    CommonAdapter<OilRechargeOrdersBean>(
+        baseContext,
+        layoutId,
+        datas
+    ) {
+    private var list_data: MutableList<OilRechargeOrdersBean> = ArrayList()
+
+    init {
+        list_data = datas
+    }
+
+    override fun convert(holder: ViewHolder, x: OilRechargeOrdersBean?, position: Int) {
+        // A null field leaves just the label. For example, payMoney 12.5 shows "￥12.5", and null
+        // shows "￥".
+        holder.setText(R.id.tv_amount_itemorr, "￥" + (x?.payMoney ?: ""))
+        holder.setText(R.id.tv_cardType_itemorr, "油卡类型：" + (x?.oilcardTypeName ?: ""))
+        holder.setText(R.id.tv_cardNum_itemorr, "油卡卡号：" + (x?.oilcardNo ?: ""))
+        holder.setText(R.id.tv_name_itemorr, "真实姓名：" + (x?.oilcardUserName ?: ""))
+        holder.setText(R.id.tv_idcard_itemorr, "身份证号：" + (x?.identityNo ?: ""))
+        holder.setText(R.id.tv_tel_itemorr, "手机号：" + (x?.phone ?: ""))
+        holder.setText(R.id.tv_time_itemorr, x?.createTime ?: "")
+        // Any rechargeState other than "0", "1" or "2", including null, is shown as waiting to be
+        // recharged.
+        val rechargeState = when (x?.rechargeState) {
+            "2" -> {
+                "已退款"
+            }
+            "1" -> {
+                "充值成功"
+            }
+            "0" -> {
+                "充值中"
+            }
+            else -> {
+                "待充值"
+            }
+        }
+        val tv_status = holder.getView<TextView>(R.id.tv_status_itemorr)
+        tv_status.text = rechargeState
+        // Only the in-progress state "0" is red. Both branches set a colour so that a recycled
+        // view never keeps an earlier row's red.
+        if (x?.rechargeState == "0") {
+            tv_status.setTextColor(ContextCompat.getColor(baseContext, R.color.red_huawei))
+        } else {
+            tv_status.setTextColor(ContextCompat.getColor(baseContext, R.color.color_999999))
+        }
+    }
+
+
+    /**
+     * 刷新数据
+     */
+    fun RefreshAll(list_data: MutableList<OilRechargeOrdersBean>) {
+        this.list_data = list_data
+        notifyDataSetChanged()
+    }
+
+}
