@@ -1,5 +1,6 @@
 package com.nornero.software;
 
+import com.nornero.software.http.HttpConstants;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -287,7 +288,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
         HttpParams params = new HttpParams();
         params.put("versionType","1");
-        OkGoUtils.postNoToken("https://www.discount-app.example/api/home/getVersion",params,new JsonCallBack<UpdateApkBean>(){
+        OkGoUtils.postNoToken(HttpConstants._GET_VERSION,params,new JsonCallBack<UpdateApkBean>(){
             @Override
             public void onSuccess(Response<UpdateApkBean> response) {
                 final UpdateApkBean updateBean = response.body();

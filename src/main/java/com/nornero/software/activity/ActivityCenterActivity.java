@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -73,7 +74,7 @@ public class ActivityCenterActivity extends BaseActivity {
     private void getActivityList(int pageNum) {
         HttpParams httpParams = new HttpParams();
         httpParams.put("pageNum", pageNum);
-        OkGoUtils.post("https://www.app-backend.example/api/user/activityList", httpParams, new JsonCallBack<List<ActivityCenterBean>>() {
+        OkGoUtils.post(HttpConstants._ACTIVITY_CENTER, httpParams, new JsonCallBack<List<ActivityCenterBean>>() {
             @Override
             public void onSuccess(Response<List<ActivityCenterBean>> response) {
                 List<ActivityCenterBean> beanList = response.body();

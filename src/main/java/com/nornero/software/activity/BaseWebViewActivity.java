@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -78,7 +79,7 @@ public class BaseWebViewActivity extends BaseActivity {
                     html_content = url;
                 }
                 if (getIntent().getStringExtra("gameType") == "100") {
-                    web_view.loadDataWithBaseURL("https://www.app-backend.example/", html_content, "text/html", "utf-8", "");
+                    web_view.loadDataWithBaseURL(HttpConstants.BASE_URL_HEAD, html_content, "text/html", "utf-8", "");
                     return true;
                 } else {
                     if (url.startsWith("weixin://") //微信
@@ -131,7 +132,7 @@ public class BaseWebViewActivity extends BaseActivity {
         // 设置url
         if (!url.isEmpty()) {
             if ("100".equals(getIntent().getStringExtra("gameType"))) {
-                web_view.loadDataWithBaseURL("https://www.app-backend.example/", url, "text/html", "utf-8", "");
+                web_view.loadDataWithBaseURL(HttpConstants.BASE_URL_HEAD, url, "text/html", "utf-8", "");
             } else {
                 web_view.loadUrl(url, extraHeaders);
             }

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -115,7 +116,7 @@ public class BonusActivity extends BaseActivity {
         HttpParams httpParams = new HttpParams();
         httpParams.put("pageNum", pageNum);
         httpParams.put("pageSize", 20);
-        OkGoUtils.post("https://www.app-backend.example/api/user/balanceList", httpParams, new JsonCallBack<List<BalanceBean>>() {
+        OkGoUtils.post(HttpConstants._BALANCE_LIST, httpParams, new JsonCallBack<List<BalanceBean>>() {
             @Override
             public void onSuccess(Response<List<BalanceBean>> response) {
                 List<BalanceBean> body = response.body();

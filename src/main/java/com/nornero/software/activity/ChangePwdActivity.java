@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -132,7 +133,7 @@ public class ChangePwdActivity extends BaseActivity {
         httpParams.put("newPassword", newPwd);
         httpParams.put("oldPassword", oldPwd);
 
-        OkGoUtils.post("https://www.shop.example/api/user/updatePwd", httpParams, new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._UPDATEPWD, httpParams, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 //提示成功 密码存入本地

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -231,9 +232,9 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
 
         String url = "";
         if (type.equals("collect")){
-            url = "https://www.shop.example/api/user/collectionList";
+            url = HttpConstants._COLLECTION_LISTS;
         }else{
-            url = "https://www.shop.example/api/user/browseList";
+            url = HttpConstants._BROWSE_LISTS;
         }
         OkGoUtils.get(url, httpParams, new JsonCallBack<List<CollectBean>>() {
             @Override
@@ -275,9 +276,9 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
         httpParams.put("ids",deleteIdsString);
         String url = "";
         if (type.equals("collect")){
-            url = "https://www.shop.example/api/user/deleteCollectionList";
+            url = HttpConstants._DELETE_COLLECTION_LISTS;
         }else{
-            url = "https://www.shop.example/api/user/deleteBrowseList";
+            url = HttpConstants._DELETE_BROWSE_LISTS;
         }
         OkGoUtils.post(url, httpParams, new JsonCallBack<String>() {
             @Override

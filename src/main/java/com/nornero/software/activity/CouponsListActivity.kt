@@ -1,5 +1,6 @@
 package com.nornero.software.activity
 
+import com.nornero.software.http.HttpConstants
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -87,7 +88,7 @@ class CouponsListActivity : BaseActivity() {
 
     private fun getCouponsList(){
         val httpParams = HttpParams()
-        OkGoUtils.post("https://www.coupon-app.example/api/bill/couponList",httpParams,object: JsonCallBack<CouponListInfoBean>(){
+        OkGoUtils.post(HttpConstants._GET_COUPONLIST,httpParams,object: JsonCallBack<CouponListInfoBean>(){
             override fun onSuccess(response: Response<CouponListInfoBean>?) {
                 // 添加数据
                 loadMoreAdapter?.setLoadStateNotify(loadMoreAdapter!!.LOADING_COMPLETE)

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -159,7 +160,7 @@ public class DeliverySearchActivity extends BaseActivity implements View.OnClick
     private void getExpCode() {
 
         HttpParams httpParams = new HttpParams();
-        OkGoUtils.post("https://www.shop.example/api/express/getExpCode", httpParams, new JsonCallBack<List<ExpCodeBean>>() {
+        OkGoUtils.post(HttpConstants._KUAIDI_EXPCODE, httpParams, new JsonCallBack<List<ExpCodeBean>>() {
             @Override
             public void onSuccess(Response<List<ExpCodeBean>> response) {
                 expCodeList = response.body();

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
@@ -221,7 +222,7 @@ public class ForgetPwdActivity extends BaseActivity {
     private void getVerifyCode(String phone) {
         HttpParams httpParams = new HttpParams();
         httpParams.put("phone",phone);
-        OkGoUtils.post("https://www.discount-app.example/api/getVerificationCode", httpParams, new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._VERIFICATIONCODE, httpParams, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 CustomToast.showToast(ForgetPwdActivity.this,response.body(),true);
@@ -255,7 +256,7 @@ public class ForgetPwdActivity extends BaseActivity {
             httpParams.put("confirmPassword",confirmPwd);
             httpParams.put("newPassword",newPwd);
             httpParams.put("phone",phone);
-            OkGoUtils.post("https://www.discount-app.example/api/forgetPwd", httpParams, new JsonCallBack<Object>() {
+            OkGoUtils.post(HttpConstants._FORGET_PWD, httpParams, new JsonCallBack<Object>() {
                 @Override
                 public void onSuccess(Response<Object> response) {
                     ToastUtils.showShort("修改成功");

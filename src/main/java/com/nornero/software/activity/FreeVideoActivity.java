@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -146,7 +147,7 @@ public class FreeVideoActivity extends BaseActivity implements View.OnClickListe
 
     private void getVideoPayUrl(){
         HttpParams httpParams = new HttpParams();
-        OkGoUtils.get("https://www.discount-app.example/api/home/buyVideoMember", httpParams, new JsonCallBack<String>() {
+        OkGoUtils.get(HttpConstants._VIDEO_PAY_URL, httpParams, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 url = response.body();
@@ -244,7 +245,7 @@ public class FreeVideoActivity extends BaseActivity implements View.OnClickListe
 
     private void getVideoType(){
         HttpParams httpParams = new HttpParams();
-        OkGoUtils.post("https://www.discount-app.example/api/home/getVideoType", httpParams, new JsonCallBack<List<VideoTypeBean>>() {
+        OkGoUtils.post(HttpConstants._GET_VIDEO_TYPE, httpParams, new JsonCallBack<List<VideoTypeBean>>() {
             @Override
             public void onSuccess(Response<List<VideoTypeBean>> response) {
                 // Fragments and the adapter are set up before the titles, so tab i and page i come

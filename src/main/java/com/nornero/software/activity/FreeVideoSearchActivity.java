@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -139,7 +140,7 @@ public class FreeVideoSearchActivity extends BaseActivity {
         params.put("pageSize", 20, new boolean[0]);// 每页个数
         params.put("videoName", videoName, new boolean[0]);
 
-        OkGoUtils.post("https://www.video-deals.example/api/home/getVideoList", params, new JsonCallBack<List<VideoBean>>() {
+        OkGoUtils.post(HttpConstants._GET_VIDEO_LIST, params, new JsonCallBack<List<VideoBean>>() {
             @Override
             public void onSuccess(Response<List<VideoBean>> response) {
                 List<VideoBean> list = response.body();

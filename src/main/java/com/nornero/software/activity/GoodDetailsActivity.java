@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -305,7 +306,7 @@ public class GoodDetailsActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("goodsId", goodsId);
         params.put("id", id);
-        OkGoUtils.get("https://www.shop.example/api/shopping/goodsDetails", params, new JsonCallBack<GoodsDetailsBean>() {
+        OkGoUtils.get(HttpConstants._GOODSDETAILS, params, new JsonCallBack<GoodsDetailsBean>() {
             @Override
             public void onSuccess(Response<GoodsDetailsBean> response) {
                 // goodsDetailsBean is stored before the message is sent so that the handler sees
@@ -327,7 +328,7 @@ public class GoodDetailsActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("id", id);
         params.put("source", source);
-        OkGoUtils.post("https://www.shop.example/api/shopping/collectionGoods", params, new JsonCallBack<Integer>() {
+        OkGoUtils.post(HttpConstants._GOODS_COLLECTION, params, new JsonCallBack<Integer>() {
             @Override
             public void onSuccess(Response<Integer> response) {
                 // Keeps the new record id so that unchecking the box can cancel this entry.
@@ -349,7 +350,7 @@ public class GoodDetailsActivity extends BaseActivity {
         HttpParams params = new HttpParams();
 //        ids是逗号分隔的
         params.put("ids", simpleId + ",");
-        OkGoUtils.post("https://www.shop.example/api/user/deleteCollectionList", params, new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._DELETE_COLLECTION_LISTS, params, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 Message msg = new Message();
@@ -368,7 +369,7 @@ public class GoodDetailsActivity extends BaseActivity {
     private void getGoodsLink(String goodsId) {
         HttpParams params = new HttpParams();
         params.put("goodsId", goodsId);
-        OkGoUtils.get("https://www.shop.example/api/shopping/privilegeLink", params, new JsonCallBack<GoodsLinkBean>() {
+        OkGoUtils.get(HttpConstants._GOODS_LINK, params, new JsonCallBack<GoodsLinkBean>() {
             @Override
             public void onSuccess(Response<GoodsLinkBean> response) {
                 // Only stored; no message is sent, so the view is not refreshed when the link
@@ -387,7 +388,7 @@ public class GoodDetailsActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("id", goodsId);
         params.put("source", source);
-        OkGoUtils.get("https://www.shop.example/api/shopping/isCollection", params, new JsonCallBack<Integer>() {
+        OkGoUtils.get(HttpConstants._IS_COLLECTION, params, new JsonCallBack<Integer>() {
             @Override
             public void onSuccess(Response<Integer> response) {
                 Message msg = new Message();

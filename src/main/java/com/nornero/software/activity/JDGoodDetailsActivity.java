@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -226,7 +227,7 @@ public class JDGoodDetailsActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         // A single id is sent under the plural key "skuIds".
         params.put("skuIds", skuId);
-        OkGoUtils.get("https://www.api-host.example/api/shopping/goodsDetailsJD", params
+        OkGoUtils.get(HttpConstants._JDGOODSDETAILS, params
                 , new JsonCallBack<JDGoodsDetailsBean>() {
                     @Override
                     public void onSuccess(Response<JDGoodsDetailsBean> response) {
@@ -248,7 +249,7 @@ public class JDGoodDetailsActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("id", id);
         params.put("source", source);
-        OkGoUtils.post("https://www.api-host.example/api/shopping/collectionGoods", params
+        OkGoUtils.post(HttpConstants._GOODS_COLLECTION, params
                 , new JsonCallBack<Integer>() {
                     @Override
                     public void onSuccess(Response<Integer> response) {
@@ -274,7 +275,7 @@ public class JDGoodDetailsActivity extends BaseActivity {
         // The server takes a comma-separated id list, so a single id is sent with a trailing
         // comma; record 42 becomes "42,".
         params.put("ids", recordId + ",");
-        OkGoUtils.post("https://www.api-host.example/api/user/deleteCollectionList", params
+        OkGoUtils.post(HttpConstants._DELETE_COLLECTION_LISTS, params
                 , new JsonCallBack<String>() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -294,7 +295,7 @@ public class JDGoodDetailsActivity extends BaseActivity {
     private void getGoodsLink(long materialId) {
         HttpParams params = new HttpParams();
         params.put("materialId", materialId);
-        OkGoUtils.get("https://www.api-host.example/api/shopping/privilegeLink", params
+        OkGoUtils.get(HttpConstants._GOODS_LINK, params
                 , new JsonCallBack<GoodsLinkBean>() {
                     @Override
                     public void onSuccess(Response<GoodsLinkBean> response) {
@@ -314,7 +315,7 @@ public class JDGoodDetailsActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("id", id);
         params.put("source", source);
-        OkGoUtils.get("https://www.api-host.example/api/shopping/isCollection", params
+        OkGoUtils.get(HttpConstants._IS_COLLECTION, params
                 , new JsonCallBack<Integer>() {
                     // The body is the collection record id, or -1 when the item is not collected.
                     @Override

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -97,7 +98,7 @@ public class KuaidiDetailActivity extends BaseActivity implements View.OnClickLi
         HttpParams params = new HttpParams();
         params.put("expCode", expCode);
         params.put("expNo", expNo);
-        OkGoUtils.post("https://www.api-host.example/api/express/query", params
+        OkGoUtils.post(HttpConstants._KUAIDI_QUERY, params
                 , new JsonCallBack<List<KuaidiDetailsBean>>() {
                     @Override
                     public void onSuccess(Response<List<KuaidiDetailsBean>> response) {

@@ -1,5 +1,6 @@
 package com.nornero.software.activity
 
+import com.nornero.software.http.HttpConstants
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
@@ -135,7 +136,7 @@ class LifePaymentActivity : BaseActivity() {
     private fun getBannerInfo() {
         val params: HttpParams = HttpParams()
         params.put("bannerType", Const.BannerType.get(9))
-        OkGoUtils.get("https://www.shop-server.example/api/home/bannerList", params,
+        OkGoUtils.get(HttpConstants._HOMEBANNERLIST, params,
             object : JsonCallBack<Any>() {
                 override fun onSuccess(response: com.nornero.software.http.okgo.model.Response<Any?>?) {
                     // Cleared first so a repeated load replaces the banners instead of appending

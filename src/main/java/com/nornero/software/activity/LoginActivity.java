@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -112,7 +113,7 @@ public class LoginActivity extends BaseActivity {
                 Intent intent = new Intent(LoginActivity.this, BaseWebViewActivity.class);
                 intent.putExtra("title", "服务协议");
                 intent.putExtra("gameType", "0");
-                intent.putExtra("url", "https://www.app-host.example/api/common/html/safety");
+                intent.putExtra("url", HttpConstants._HTML_SAFETY);
                 startActivity(intent);
             }
         });
@@ -217,7 +218,7 @@ public class LoginActivity extends BaseActivity {
         params.put("username", phone);
         params.put("password", password);
 
-        OkGoUtils.post("https://www.app-host.example/api/login", params, new JsonCallBack<LoginBean>() {
+        OkGoUtils.post(HttpConstants._LOGIN, params, new JsonCallBack<LoginBean>() {
             @Override
             public void onSuccess(Response<LoginBean> response) {
                 LoginBean result = response.body();

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -177,7 +178,7 @@ public class OilDetailsActivity extends BaseActivity implements MapSelectDialog.
         HttpParams params = new HttpParams();
         params.put("gasId", id);
         params.put("gunNo", i);
-        OkGoUtils.post("https://www.app-host.example/api/gas/getH5PayUrl", params, new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._GAS_H5_PAY_URL, params, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 Intent intent = new Intent(OilDetailsActivity.this, OilPayWebViewActivity.class);

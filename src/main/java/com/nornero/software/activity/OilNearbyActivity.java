@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -164,7 +165,7 @@ public class OilNearbyActivity extends BaseActivity implements MapSelectDialog.O
         }
         params.put("pageNum", pageNum);
         params.put("pageSize", 20);
-        OkGoUtils.post("https://www.backend-service.example/api/gas/queryPriceByPhone", params, new JsonCallBack<List<OilNearbyBean>>() {
+        OkGoUtils.post(HttpConstants._GAS_STATION_LIST, params, new JsonCallBack<List<OilNearbyBean>>() {
             @Override
             public void onSuccess(Response<List<OilNearbyBean>> response) {
                 List<OilNearbyBean> list = delOffOil(response.body());

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -125,7 +126,7 @@ public class PartnerActivity extends BaseActivity {
 
     private void getPartner() {
         HttpParams params = new HttpParams();
-        OkGoUtils.post("https://www.backend-service.example/api/user/getPartnerSection", params, new JsonCallBack<PartnerBean>() {
+        OkGoUtils.post(HttpConstants._GET_PARTNER_SECTION, params, new JsonCallBack<PartnerBean>() {
             @Override
             public void onSuccess(Response<PartnerBean> response) {
                 PartnerBean partnerBean = response.body();

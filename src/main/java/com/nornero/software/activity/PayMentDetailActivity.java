@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -87,7 +88,7 @@ public class PayMentDetailActivity extends BaseActivity {
         params.put("pageNum", pageNum);
         params.put("pageNum", pageNum);
         params.put("productType", type);
-        OkGoUtils.post("https://www.backend-service.example/api/bill/orderList", params, new JsonCallBack<List<PhoneDetailBean>>() {
+        OkGoUtils.post(HttpConstants._GET_PHONE_ORDER_LIST, params, new JsonCallBack<List<PhoneDetailBean>>() {
             @Override
             public void onSuccess(Response<List<PhoneDetailBean>> response) {
                 //加载结束

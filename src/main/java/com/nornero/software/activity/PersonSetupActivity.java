@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -156,7 +157,7 @@ public class PersonSetupActivity extends BaseActivity {
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"),
                 startBase64 + base64);
-        OkGoUtils.post("https://www.discount.example/api/user/updateAvatar", params, requestBody, new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._UPDATEAVATAR, params, requestBody, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 Log.e("yf", "onSuccess:s=  " + response.body());
@@ -241,7 +242,7 @@ public class PersonSetupActivity extends BaseActivity {
 
     private void updateUserInfo() {
         HttpParams params = new HttpParams();
-        OkGoUtils.post("https://www.discount.example/api/user/getUserInfo", params, new JsonCallBack<UserInfoBean>() {
+        OkGoUtils.post(HttpConstants._USERINFO, params, new JsonCallBack<UserInfoBean>() {
             @Override
             public void onSuccess(Response<UserInfoBean> response) {
                 UserInfoBean bean = response.body();

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -84,7 +85,7 @@ public class PhoneDetailActivity extends BaseActivity {
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
         params.put("productType", 1);
-        OkGoUtils.post("https://www.discount.example/api/bill/orderList", params, new JsonCallBack<List<PhoneDetailBean>>() {
+        OkGoUtils.post(HttpConstants._GET_PHONE_ORDER_LIST, params, new JsonCallBack<List<PhoneDetailBean>>() {
             @Override
             public void onSuccess(Response<List<PhoneDetailBean>> response) {
                 // 2: load complete state

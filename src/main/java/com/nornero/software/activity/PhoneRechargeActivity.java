@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -550,7 +551,7 @@ public class PhoneRechargeActivity extends BaseActivity implements View.OnClickL
     private void getPhoneInfo() {
         HttpParams httpParams = new HttpParams();
         httpParams.put("phone", phone);
-        OkGoUtils.post("https://www.recharge-shop.example/api/bill/phoneInfo", httpParams, new JsonCallBack<PhoneInfoBean>() {
+        OkGoUtils.post(HttpConstants._GET_PHONE_INFO, httpParams, new JsonCallBack<PhoneInfoBean>() {
 
             @Override
             public void onSuccess(Response<PhoneInfoBean> response) {
@@ -613,7 +614,7 @@ public class PhoneRechargeActivity extends BaseActivity implements View.OnClickL
         // that list; on tab 0 it is 0 and 1.
         httpParams.put("productType", rechargeType == 1 ? 2 : 1);
         httpParams.put("type", companyType);
-        OkGoUtils.post("https://www.recharge-shop.example/api/wxPay/getBillSign", httpParams, new JsonCallBack<WxPayBean>() {
+        OkGoUtils.post(HttpConstants._BILL_RECHARGE_WX, httpParams, new JsonCallBack<WxPayBean>() {
 
             @Override
             public void onSuccess(Response<WxPayBean> response) {
@@ -682,7 +683,7 @@ public class PhoneRechargeActivity extends BaseActivity implements View.OnClickL
         httpParams.put("phone", phone);
         httpParams.put("productType", rechargeType == 1 ? 2 : 1);
         httpParams.put("type", companyType);
-        OkGoUtils.post("https://www.recharge-shop.example/api/alipay/getBillSign", httpParams, new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._BILL_RECHARGE_ALI, httpParams, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 zhifubaoSign = response.toString();
@@ -812,7 +813,7 @@ public class PhoneRechargeActivity extends BaseActivity implements View.OnClickL
 
     private void getCouponsList() {
 
-        OkGoUtils.post("https://www.recharge-shop.example/api/bill/couponList", new HttpParams(), new JsonCallBack<CouponListInfoBean>() {
+        OkGoUtils.post(HttpConstants._GET_COUPONLIST, new HttpParams(), new JsonCallBack<CouponListInfoBean>() {
             @Override
             public void onSuccess(Response<CouponListInfoBean> response) {
                 CouponListInfoBean couponListInfo = response.body();
@@ -894,7 +895,7 @@ public class PhoneRechargeActivity extends BaseActivity implements View.OnClickL
         HttpParams httpParams = new HttpParams();
         httpParams.put("fast", rechargeType);
         httpParams.put("productType", 1);
-        OkGoUtils.post("https://www.recharge-shop.example/api/bill/list", httpParams, new JsonCallBack<BillListBean>() {
+        OkGoUtils.post(HttpConstants._GET_BILL_LIST, httpParams, new JsonCallBack<BillListBean>() {
             @Override
             public void onSuccess(Response<BillListBean> response) {
                 BillListBean body = response.body();
@@ -928,7 +929,7 @@ public class PhoneRechargeActivity extends BaseActivity implements View.OnClickL
         // Always the fast list, whatever tab is active.
         httpParams.put("fast", 1);
         httpParams.put("productType", 2);
-        OkGoUtils.post("https://www.recharge-shop.example/api/bill/list", httpParams, new JsonCallBack<BillListBean>() {
+        OkGoUtils.post(HttpConstants._GET_BILL_LIST, httpParams, new JsonCallBack<BillListBean>() {
             @Override
             public void onSuccess(Response<BillListBean> response) {
                 BillListBean body = response.body();

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -280,7 +281,7 @@ public class PinGoodDetailsActivity extends BaseActivity {
      */
     private void isKeepRecord() {
         HttpParams params = new HttpParams();
-        OkGoUtils.get("https://www.deals-server.example/api/shopping/queryKeeponRecordPDD", params, new JsonCallBack<Integer>() {
+        OkGoUtils.get(HttpConstants._PIN_KEEP_RECORD, params, new JsonCallBack<Integer>() {
             @Override
             public void onSuccess(Response<Integer> response) {
                 isKeepRecord = response.body();
@@ -304,7 +305,7 @@ public class PinGoodDetailsActivity extends BaseActivity {
     }
 
     private void getRecordLink() {
-        OkGoUtils.get("https://www.deals-server.example/api/shopping/generatePDD", new HttpParams(), new JsonCallBack<String>() {
+        OkGoUtils.get(HttpConstants._PIN_RECORD_LINK, new HttpParams(), new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 // The field is set before the message is posted, because the handler reads it from
@@ -331,7 +332,7 @@ public class PinGoodDetailsActivity extends BaseActivity {
     private void getPinGoodsLink(String goodsId) {
         HttpParams params = new HttpParams();
         params.put("goodsSign", goodsId);
-        OkGoUtils.get("https://www.deals-server.example/api/shopping/convertLinkPDD", params, new JsonCallBack<PinGoodsLinkBean>() {
+        OkGoUtils.get(HttpConstants._PIN_GOODS_LINK, params, new JsonCallBack<PinGoodsLinkBean>() {
             @Override
             public void onSuccess(Response<PinGoodsLinkBean> response) {
                 PinGoodsLinkBean data = response.body();
@@ -358,7 +359,7 @@ public class PinGoodDetailsActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("id", id);
         params.put("source", type);
-        OkGoUtils.post("https://www.deals-server.example/api/shopping/collectionGoods", params, new JsonCallBack<Integer>() {
+        OkGoUtils.post(HttpConstants._GOODS_COLLECTION, params, new JsonCallBack<Integer>() {
             @Override
             public void onSuccess(Response<Integer> response) {
 
@@ -378,7 +379,7 @@ public class PinGoodDetailsActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         // A trailing comma is appended to the ids, e.g. "12" becomes "12,".
         params.put("ids", ids + ",");
-        OkGoUtils.post("https://www.deals-server.example/api/user/deleteCollectionList", params, new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._DELETE_COLLECTION_LISTS, params, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 Message msg = new Message();
@@ -401,7 +402,7 @@ public class PinGoodDetailsActivity extends BaseActivity {
     private void getGoodsLink(String goodsId) {
         HttpParams params = new HttpParams();
         params.put("goodsId", goodsId);
-        OkGoUtils.get("https://www.deals-server.example/api/shopping/privilegeLink", params, new JsonCallBack<GoodsLinkBean>() {
+        OkGoUtils.get(HttpConstants._GOODS_LINK, params, new JsonCallBack<GoodsLinkBean>() {
             @Override
             public void onSuccess(Response<GoodsLinkBean> response) {
 
@@ -422,7 +423,7 @@ public class PinGoodDetailsActivity extends BaseActivity {
         // The first argument is sent as "id" and the second as "source".
         params.put("id", isCollect);
         params.put("source", searchId);
-        OkGoUtils.get("https://www.deals-server.example/api/shopping/isCollection", params, new JsonCallBack<Integer>() {
+        OkGoUtils.get(HttpConstants._IS_COLLECTION, params, new JsonCallBack<Integer>() {
             @Override
             public void onSuccess(Response<Integer> response) {
                 Message msg = new Message();

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.Log;
@@ -195,7 +196,7 @@ public class PlayVideoActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("pageNum", pageNum);
         params.put("videoId", videoID);
-        OkGoUtils.post("https://www.deals-server.example/api/home/getTVPlay", params, new JsonCallBack<List<TVPlayBean>>() {
+        OkGoUtils.post(HttpConstants._GET_TV_PLAY, params, new JsonCallBack<List<TVPlayBean>>() {
             @Override
             public void onSuccess(Response<List<TVPlayBean>> response) {
                 // Replaces the list reference with the response body. The adapter is created

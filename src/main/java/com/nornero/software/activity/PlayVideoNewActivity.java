@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.Log;
@@ -132,7 +133,7 @@ public class PlayVideoNewActivity extends BaseActivity {
         HttpParams httpParams = new HttpParams();
         httpParams.put("pageNum",pageNum);
         httpParams.put("videoId",videoId);
-        OkGoUtils.post("https://www.discount-shop.example/api/home/getTVPlay", httpParams, new JsonCallBack<List<TVPlayBean>>() {
+        OkGoUtils.post(HttpConstants._GET_TV_PLAY, httpParams, new JsonCallBack<List<TVPlayBean>>() {
             @Override
             public void onSuccess(Response<List<TVPlayBean>> response) {
                 // Replaces the list object instead of appending to it. It must be assigned before

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
@@ -52,7 +53,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         // wide-viewport fit.
         settings.setTextZoom(200);
 
-        web_view.loadUrl("https://www.discount-shop.example/privacy/index.html");
+        web_view.loadUrl(HttpConstants.BASE_URL_HEAD + "privacy/index.html");
 
 
     }

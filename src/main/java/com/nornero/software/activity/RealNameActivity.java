@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -111,7 +112,7 @@ public class RealNameActivity extends BaseActivity {
     private void changeNickName(String nickName) {
         HttpParams httpParams = new HttpParams();
         httpParams.put("nickName",nickName);
-        OkGoUtils.post("https://www.discount-shop.example/api/user/updateUserInfo", httpParams, new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._UPDATEUSERINFO, httpParams, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 ToastUtils.showShort(response.body());

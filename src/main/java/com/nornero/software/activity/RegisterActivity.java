@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -184,7 +185,7 @@ public class RegisterActivity extends BaseActivity {
 
                 // Registration goes through the raw OkHttp path in httpRegisterPost, not through
                 // register().
-                httpRegisterPost("https://www.discount-shop.example/api/register", phoneNumber, identifyCode, promoCode);
+                httpRegisterPost(HttpConstants._REGISTER, phoneNumber, identifyCode, promoCode);
             }
         });
     }
@@ -243,7 +244,7 @@ public class RegisterActivity extends BaseActivity {
     private void getVerifyCode(String phone) {
         HttpParams httpParams = new HttpParams();
         httpParams.put("phone", phone);
-        OkGoUtils.post("https://www.discount-shop.example/api/getVerificationCode", httpParams, new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._VERIFICATIONCODE, httpParams, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 // An empty body leaves verifyMsg empty, and the handler then shows no toast.
@@ -273,7 +274,7 @@ public class RegisterActivity extends BaseActivity {
         if (!promo.isEmpty()) {
             httpParams.put("phonenumber", promo);
         }
-        OkGoUtils.post("https://www.discount-shop.example/api/register", httpParams, new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._REGISTER, httpParams, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 registerMsg = response.body();

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -299,7 +300,7 @@ public class SearchActivity extends BaseActivity {
 
     private void getHotRecord() {
         HttpParams params = new HttpParams();
-        OkGoUtils.get("https://www.shop-api.example/api/shopping/getCategoryTop100List", params, new JsonCallBack<HotRecordBean>() {
+        OkGoUtils.get(HttpConstants._HOTRECORD, params, new JsonCallBack<HotRecordBean>() {
             @Override
             public void onSuccess(Response<HotRecordBean> response) {
                 HotRecordBean entity = response.body();
@@ -327,7 +328,7 @@ public class SearchActivity extends BaseActivity {
         // Asks for 20 items per page, so page 3 covers results 41 to 60.
         params.put("pageSize", 20);
         params.put("type", 0);
-        OkGoUtils.get("https://www.shop-api.example/api/shopping/goodsSearchSuper", params, new JsonCallBack<SearchTaobaoGoodsBean>() {
+        OkGoUtils.get(HttpConstants._SEARCH_TAOBAO_TIANMAO, params, new JsonCallBack<SearchTaobaoGoodsBean>() {
             @Override
             public void onSuccess(Response<SearchTaobaoGoodsBean> response) {//搜索到的淘宝商品列表
                 SearchTaobaoGoodsBean body = response.body();
@@ -352,7 +353,7 @@ public class SearchActivity extends BaseActivity {
         params.put("keyWords", keyWords);
         params.put("pageId", pageNum);
         params.put("pageSize", 20);
-        OkGoUtils.get("https://www.shop-api.example/api/shopping/goodsSearchJD", params, new JsonCallBack<SearchJDGoodsBean>() {
+        OkGoUtils.get(HttpConstants._SEARCH_JINGDONG, params, new JsonCallBack<SearchJDGoodsBean>() {
             @Override
             public void onSuccess(Response<SearchJDGoodsBean> response) {
             }
@@ -371,7 +372,7 @@ public class SearchActivity extends BaseActivity {
         param.put("keyword", keyWords);
         param.put("page", page);
         param.put("pageSize", 20);
-        OkGoUtils.get("https://www.shop-api.example/api/shopping/goodsSearchPDD", param, new JsonCallBack<SearchPinGoodsBean>() {
+        OkGoUtils.get(HttpConstants._SEARCH_PINDUODUO, param, new JsonCallBack<SearchPinGoodsBean>() {
             @Override
             public void onSuccess(Response<SearchPinGoodsBean> response) {
                 SearchPinGoodsBean body = response.body();

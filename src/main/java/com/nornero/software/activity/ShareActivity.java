@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -178,7 +179,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     private void getShareBg() {
         HttpParams params = new HttpParams();
         params.put("bannerType", "4");
-        OkGoUtils.get("https://www.shop-api.example/api/home/bannerList", params, new JsonCallBack<List<ShareImgBean>>() {
+        OkGoUtils.get(HttpConstants._HOMEBANNERLIST, params, new JsonCallBack<List<ShareImgBean>>() {
             @Override
             public void onSuccess(Response<List<ShareImgBean>> response) {
                 shareImgList = response.body();
@@ -206,7 +207,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void getShareCode() {
-        OkGoUtils.post("https://www.shop-api.example/api/user/createQRCode", new HttpParams(), new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._GET_QR_CODE, new HttpParams(), new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 // The body is a data URI. Stripping the "data:image/png;base64," prefix leaves

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -142,7 +143,7 @@ public class SplashActivity extends BaseActivity{
        }
        private void getOpenScreen() {
               HttpParams httpParams = new HttpParams();
-              OkGoUtils.postNoToken("https://api.discount-shop.example/api/home/getConfig", httpParams, new JsonCallBack<SplashADBean>() {
+              OkGoUtils.postNoToken(HttpConstants._SPLASH_AD, httpParams, new JsonCallBack<SplashADBean>() {
                      @Override
                      public void onSuccess(Response<SplashADBean> response) {
                             Log.e("yf", "onSuccess: getOpenScreen");
@@ -180,7 +181,7 @@ public class SplashActivity extends BaseActivity{
               HttpParams params = new HttpParams();
               params.put("username", userName);
               params.put("password", pws);
-              OkGoUtils.post("https://api.discount-shop.example/api/login", params, new JsonCallBack<LoginBean>() {
+              OkGoUtils.post(HttpConstants._LOGIN, params, new JsonCallBack<LoginBean>() {
                      @Override
                      public void onSuccess(Response<LoginBean> response) {
                             LoginBean body = response.body();

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -145,7 +146,7 @@ public class SystemSetupActivity extends BaseActivity{
 
        private void logout() {
               HttpParams params = new HttpParams();
-              OkGoUtils.post("https://api.discount-shop.example/api/logout", params, new JsonCallBack<String>() {
+              OkGoUtils.post(HttpConstants._LOGOUT, params, new JsonCallBack<String>() {
                      @Override
                      public void onSuccess(Response<String> response) {
                             SPHelper.getInstance().putLogout(true);
@@ -163,7 +164,7 @@ public class SystemSetupActivity extends BaseActivity{
        private void httpAppUp() {
               HttpParams params = new HttpParams();
               params.put("versionType", "1");
-              OkGoUtils.postNoToken("https://api.discount-shop.example/api/home/getVersion", params, new JsonCallBack<UpdateApkBean>() {
+              OkGoUtils.postNoToken(HttpConstants._GET_VERSION, params, new JsonCallBack<UpdateApkBean>() {
                      @Override
                      public void onSuccess(Response<UpdateApkBean> response) {
                             final UpdateApkBean updateBean = response.body();

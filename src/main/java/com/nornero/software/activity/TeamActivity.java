@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -67,7 +68,7 @@ public class TeamActivity extends BaseActivity {
 	private void getTeamList() {
 		HttpParams httpParams = new HttpParams();
 
-		OkGoUtils.post("https://www.app-server.example/api/user/teamList", httpParams, new JsonCallBack<List<TeamUserBean>>() {
+		OkGoUtils.post(HttpConstants._TEAMLIST, httpParams, new JsonCallBack<List<TeamUserBean>>() {
 			@Override
 			public void onSuccess(Response<List<TeamUserBean>> response) {
 				temaList = response.body();

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -93,7 +94,7 @@ public class VIPActivity extends BaseActivity implements View.OnClickListener, P
 	protected void initData() {
 		HttpParams httpParams = new HttpParams();
 		httpParams.put("bannerType", "6");
-		OkGoUtils.get("https://www.app-server.example/api/home/bannerList", httpParams, new JsonCallBack<List<HomeBannerBean>>() {
+		OkGoUtils.get(HttpConstants._HOMEBANNERLIST, httpParams, new JsonCallBack<List<HomeBannerBean>>() {
 			@Override
 			public void onSuccess(Response<List<HomeBannerBean>> response) {
 				bannerList.clear();
@@ -163,16 +164,16 @@ public class VIPActivity extends BaseActivity implements View.OnClickListener, P
 		if (data == Constanst.PAY_WEIXIN) {
 			Log.e("yf","onItemClick: weixin");
 			if (curLevel == Constanst.LEVEL_COMMON)//普通会员
-				getWeixinOrderInfo("https://www.app-server.example/api/wxPay/getMemSign");
+				getWeixinOrderInfo(HttpConstants._WEIXIN_MEM);
 			else if (curLevel == Constanst.LEVEL_VIP) {
-				getWeixinOrderInfo("https://www.app-server.example/api/wxPay/getVIPSign");
+				getWeixinOrderInfo(HttpConstants._WEIXIN_VIP);
 			}
 		} else {
 			Log.e("yf","onItemClick: zhifubao");
 			if (curLevel == Constanst.LEVEL_COMMON)//普通会员
-				getAliOrderInfo("https://www.app-server.example/api/alipay/getMemSign");
+				getAliOrderInfo(HttpConstants._ALIPAY_MEM);
 			else if (curLevel == Constanst.LEVEL_VIP) {
-				getAliOrderInfo("https://www.app-server.example/api/alipay/getVIPSign");
+				getAliOrderInfo(HttpConstants._ALIPAY_VIP);
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -190,7 +191,7 @@ public class WeizhangActivity extends BaseActivity implements View.OnClickListen
 	private void getCarPre(String pre) {
 		HttpParams params = new HttpParams();
 		params.put("hphm", pre);
-		OkGoUtils.post("https://www.app-server.example/api/violation/getCarPre", params, new JsonCallBack<CarPreBean>() {
+		OkGoUtils.post(HttpConstants._WEIZHANG_CARPRE, params, new JsonCallBack<CarPreBean>() {
 			@Override
 			public void onSuccess(Response<CarPreBean> response) {
 				carPreBean = response.body();
@@ -229,7 +230,7 @@ public class WeizhangActivity extends BaseActivity implements View.OnClickListen
 		params.put("hphm", carNum);
 		params.put("hpzl", carType);
 
-		OkGoUtils.post("https://www.app-server.example/api/violation/query", params, new JsonCallBack<CarQueryBean>() {
+		OkGoUtils.post(HttpConstants._WEIZHANG_QUERY, params, new JsonCallBack<CarQueryBean>() {
 			@Override
 			public void onSuccess(Response<CarQueryBean> response) {
 				CarQueryBean queryBean = response.body();

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -238,7 +239,7 @@ public class WithdrawApplyNewActivity extends BaseActivity {
         params.put("money", money);
         params.put("type", type);
         params.put("bankId", userInfo.getBankId());
-        OkGoUtils.post("https://api.app.example/api/user/withdrawal", params, new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._WITHDRAW_APPLY, params, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 ToastUtils.showShort("提现申请成功！");
@@ -259,7 +260,7 @@ public class WithdrawApplyNewActivity extends BaseActivity {
      */
     private void getUserInfo() {
         Log.e("dev", "getUserInfo: 123");
-        OkGoUtils.post("https://api.app.example/api/user/getUserInfo", new HttpParams(), new JsonCallBack<UserInfoBean>() {
+        OkGoUtils.post(HttpConstants._USERINFO, new HttpParams(), new JsonCallBack<UserInfoBean>() {
             @Override
             public void onSuccess(Response<UserInfoBean> response) {
 
@@ -295,7 +296,7 @@ public class WithdrawApplyNewActivity extends BaseActivity {
      * 获取提现手续费
      */
     private void getWithDrawConfig() {
-        OkGoUtils.get("https://api.app.example/api/home/getWithdrawalFeeConfig", new HttpParams(), new JsonCallBack<WithDrawConfigBean>() {
+        OkGoUtils.get(HttpConstants.WITHDRAW_CONFIG, new HttpParams(), new JsonCallBack<WithDrawConfigBean>() {
             @Override
             public void onSuccess(Response<WithDrawConfigBean> response) {
                 String s = response.body().getWithdrawalFee();
@@ -320,7 +321,7 @@ public class WithdrawApplyNewActivity extends BaseActivity {
     }
 
     private void getInformation() {
-        OkGoUtils.postNoToken("https://api.app.example/api/home/getConfig", new HttpParams(), new JsonCallBack<SplashADBean>() {
+        OkGoUtils.postNoToken(HttpConstants._SPLASH_AD, new HttpParams(), new JsonCallBack<SplashADBean>() {
             @Override
             public void onSuccess(Response<SplashADBean> response) {
                 // The server separates rules with "<br>", which a plain-text TextView would show

@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import com.nornero.software.http.HttpConstants;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -187,7 +188,7 @@ public class WithdrawTypeActivity extends BaseActivity {
      */
     private void getUser_2() {
         HttpParams params = new HttpParams();
-        OkGoUtils.post("https://www.discount-shop.example/api/user/getUserInfo", params, new JsonCallBack<UserInfoBean>() {
+        OkGoUtils.post(HttpConstants._USERINFO, params, new JsonCallBack<UserInfoBean>() {
             @Override
             public void onSuccess(Response<UserInfoBean> response) {
                 userInfo = response.body();
@@ -210,7 +211,7 @@ public class WithdrawTypeActivity extends BaseActivity {
      */
     private void getBankName() {
         HttpParams params = new HttpParams();
-        OkGoUtils.post("https://www.discount-shop.example/api/user/getBankList", params, new JsonCallBack<List<BankNameBean>>() {
+        OkGoUtils.post(HttpConstants._GET_BANK_LIST, params, new JsonCallBack<List<BankNameBean>>() {
             @Override
             public void onSuccess(Response<List<BankNameBean>> response) {
                 List<BankNameBean> body = response.body();
@@ -250,7 +251,7 @@ public class WithdrawTypeActivity extends BaseActivity {
             params.put("alipay", zhifubao);
         }
 
-        OkGoUtils.post("https://www.discount-shop.example/api/user/bindWithdrawalMode", params, new JsonCallBack<UserInfoBean>() {
+        OkGoUtils.post(HttpConstants._WITHDRAW_TYPE, params, new JsonCallBack<UserInfoBean>() {
             @Override
             public void onSuccess(Response<UserInfoBean> response) {
                 UserInfoBean userInfoBean = response.body();

@@ -1,5 +1,6 @@
 package com.nornero.software.fragment;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -187,7 +188,7 @@ public class CommonFragment extends BaseFragment {
         params.put("pageId", pageId);
         // Ten items per page.
         params.put("pageSize", 10);
-        OkGoUtils.get("https://www.youhuiniuapp.com/api/shopping/goodsList", params, new JsonCallBack<GoodsBean>() {
+        OkGoUtils.get(HttpConstants._GOODSLIST, params, new JsonCallBack<GoodsBean>() {
             @Override
             public void onSuccess(Response<GoodsBean> response) {
                 goodsBean = response.body();

@@ -1,5 +1,6 @@
 package com.nornero.software.fragment;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -155,7 +156,7 @@ public class EducationFragment extends BaseFragment {
         params.put("videoType", videoTypeBean.getCode());
         Log.e("yf", "getEducationList: "+videoTypeBean.getName());
 
-        OkGoUtils.post("https://www.deals-app.example/api/home/getEducationVideoList", params, new JsonCallBack<List<VideoBean>>() {
+        OkGoUtils.post(HttpConstants._GET_EDUCATION_LIST, params, new JsonCallBack<List<VideoBean>>() {
             @Override
             public void onSuccess(Response<List<VideoBean>> response) {
                 List<VideoBean> body = response.body();

@@ -1,5 +1,6 @@
 package com.nornero.software.fragment;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -211,7 +212,7 @@ public class FeaturedFragment extends BaseFragment implements View.OnClickListen
         // Each page asks for 20 items.
         params.put("pageSize", 20);
         params.put("sort", 10);
-        OkGoUtils.get("https://www.shop-service.example/api/shopping/heigntCommissionList", params,
+        OkGoUtils.get(HttpConstants._HEIGNTCOMMISSIONLIST, params,
                 new JsonCallBack<FeaturedGoodsBean>() {
                     @Override
                     public void onSuccess(Response<FeaturedGoodsBean> response) {
@@ -242,7 +243,7 @@ public class FeaturedFragment extends BaseFragment implements View.OnClickListen
         params.put("PriceCid", "1");
         params.put("pageId", page);
         params.put("pageSize", 20);
-        OkGoUtils.get("https://www.shop-service.example/api/shopping/explosiveGoodsList", params,
+        OkGoUtils.get(HttpConstants._EXPLOSIVEGOODSLIST, params,
                 new JsonCallBack<ExplosiveGoodsBean>() {
                     @Override
                     public void onSuccess(Response<ExplosiveGoodsBean> response) {

@@ -1,5 +1,6 @@
 package com.nornero.software.fragment;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -143,7 +144,7 @@ public class FreeVideoFragment extends BaseFragment {
         params.put("pageNum", page);
         params.put("pageSize", 20);
         params.put("videoType", type);
-        OkGoUtils.post("https://www.shop-service.example/api/home/getVideoList", params,
+        OkGoUtils.post(HttpConstants._GET_VIDEO_LIST, params,
                 new JsonCallBack<List<VideoBean>>() {
                     @Override
                     public void onSuccess(Response<List<VideoBean>> response) {

@@ -1,5 +1,6 @@
 package com.nornero.software.fragment;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -125,7 +126,7 @@ public class GameAndroidFragment extends BaseFragment {
         HttpParams params = new HttpParams();
         params.put("gameType", 1);
         params.put("pageNum", pageNum);
-        OkGoUtils.post("https://www.shop-service.example/api/game/list", params,
+        OkGoUtils.post(HttpConstants._GAME_CENTER, params,
                 new JsonCallBack<List<GameBean>>() {
                     @Override
                     public void onSuccess(Response<List<GameBean>> response) {

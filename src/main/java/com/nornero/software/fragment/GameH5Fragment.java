@@ -1,5 +1,6 @@
 package com.nornero.software.fragment;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -122,7 +123,7 @@ public class GameH5Fragment extends BaseFragment {
         HttpParams params = new HttpParams();
         params.put("gameType", 3);
         params.put("pageNum", num);//第几页
-        OkGoUtils.post("https://www.app-host.example/api/game/list", params, new JsonCallBack<List<GameBean>>() {
+        OkGoUtils.post(HttpConstants._GAME_CENTER, params, new JsonCallBack<List<GameBean>>() {
             @Override
             public void onSuccess(Response<List<GameBean>> response) {
                 // 3: loading finished

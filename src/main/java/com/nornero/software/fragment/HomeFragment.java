@@ -1,5 +1,6 @@
 package com.nornero.software.fragment;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.graphics.Outline;
 import android.graphics.Rect;
@@ -191,7 +192,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      */
     private void getISCommonJoin() {
         HttpParams params = new HttpParams();
-        OkGoUtils.get("https://www.app-host.example/api/home/getActivity", params, new JsonCallBack<IsActivityBean>() {
+        OkGoUtils.get(HttpConstants._GET_ISACTIVITE, params, new JsonCallBack<IsActivityBean>() {
             @Override
             public void onSuccess(Response<IsActivityBean> response) {
                 String strResult = response.body().getActivity();
@@ -219,7 +220,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     private void getPhonePayUrl() {
         HttpParams params = new HttpParams();
-        OkGoUtils.get("https://www.app-host.example/api/home/phoneBillRecharge", params, new JsonCallBack<String>() {
+        OkGoUtils.get(HttpConstants._PHONE_PAY_URL, params, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 phonePayUrl = response.body();
@@ -234,7 +235,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     private void getVideoPayUrl() {
         HttpParams params = new HttpParams();
-        OkGoUtils.get("https://www.app-host.example/api/home/buyVideoMember", params, new JsonCallBack<String>() {
+        OkGoUtils.get(HttpConstants._VIDEO_PAY_URL, params, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 videoPayUrl = response.body();
@@ -255,7 +256,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     private void getBanner() {
         HttpParams params = new HttpParams();
         params.put("bannerType", "6");//6-推荐游戏中心
-        OkGoUtils.get("https://www.app-host.example/api/home/bannerList", params, new JsonCallBack<List<HomeBannerBean>>() {
+        OkGoUtils.get(HttpConstants._HOMEBANNERLIST, params, new JsonCallBack<List<HomeBannerBean>>() {
             @Override
             public void onSuccess(Response<List<HomeBannerBean>> response) {
                 bannerList.clear();
@@ -280,7 +281,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     private void getBanner2() {
         HttpParams params = new HttpParams();
         params.put("bannerType", "1");
-        OkGoUtils.get("https://www.app-host.example/api/home/bannerList", params, new JsonCallBack<List<HomeBannerBean>>() {
+        OkGoUtils.get(HttpConstants._HOMEBANNERLIST, params, new JsonCallBack<List<HomeBannerBean>>() {
             @Override
             public void onSuccess(Response<List<HomeBannerBean>> response) {
                 // Appends after any type 6 items, so those come first in the carousel.

@@ -1,5 +1,6 @@
 package com.nornero.software.fragment;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -245,7 +246,7 @@ public class MakeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void getShareCode() {
-        OkGoUtils.post("https://www.coupon-app.example/api/user/createQRCode", new HttpParams(), new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._GET_QR_CODE, new HttpParams(), new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 // The server sends a data URI. Its prefix is stripped so only the base64 payload
@@ -264,7 +265,7 @@ public class MakeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void getSignDays() {
-        OkGoUtils.post("https://www.coupon-app.example/api/advertisement/signInData", new HttpParams(), new JsonCallBack<SignDayBean>() {
+        OkGoUtils.post(HttpConstants._SIGNINDATA, new HttpParams(), new JsonCallBack<SignDayBean>() {
             @Override
             public void onSuccess(Response<SignDayBean> response) {
                 bean = response.body();
@@ -297,7 +298,7 @@ public class MakeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void setSign() {
-        OkGoUtils.post("https://www.coupon-app.example/api/advertisement/signIn", new HttpParams(), new JsonCallBack<RewardVideoAdBean>() {
+        OkGoUtils.post(HttpConstants._SIGNIN, new HttpParams(), new JsonCallBack<RewardVideoAdBean>() {
             @Override
             public void onSuccess(Response<RewardVideoAdBean> response) {
                 rewardVideo = GsonUtils.toJson(response.body());
@@ -330,7 +331,7 @@ public class MakeFragment extends BaseFragment implements View.OnClickListener {
         Log.d("--lfc", "  strID:"+deviceID);
         HttpParams params = new HttpParams();
         params.put("deviceID", deviceID);
-        OkGoUtils.post("https://www.coupon-app.example/api/advertisement/signInAndroid", params, new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._SIGNIN_ANDROID, params, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 orderNum = response.body();
@@ -389,7 +390,7 @@ public class MakeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void getUsrInfo() {
-        OkGoUtils.post("https://www.coupon-app.example/api/user/getUserInfo", new HttpParams(), new JsonCallBack<UserInfoBean>() {
+        OkGoUtils.post(HttpConstants._USERINFO, new HttpParams(), new JsonCallBack<UserInfoBean>() {
             @Override
             public void onSuccess(Response<UserInfoBean> response) {
                 UserInfoBean userInfoBean = response.body();
@@ -412,7 +413,7 @@ public class MakeFragment extends BaseFragment implements View.OnClickListener {
     private void setSignCallback() {
         HttpParams params = new HttpParams();
         params.put("orderNum", orderNum);
-        OkGoUtils.post("https://www.coupon-app.example/api/advertisement/signInGatewayAndroid", params, new JsonCallBack<Object>() {
+        OkGoUtils.post(HttpConstants._SIGNIN_CALLBACK, params, new JsonCallBack<Object>() {
             @Override
             public void onSuccess(Response<Object> response) {
                 // The amount comes from signMoney as stored by the last getSignDays call, not from

@@ -1,5 +1,6 @@
 package com.nornero.software.fragment;
 
+import com.nornero.software.http.HttpConstants;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -270,7 +271,7 @@ public class MyFragment extends BaseFragment {
                         Intent intent3 = new Intent(getActivity(), BaseWebViewActivity.class);
                         intent3.putExtra("title", "隐私政策");
                         intent3.putExtra("gameType", "0");
-                        intent3.putExtra("url", "https://www.shop-app.example/api/common/html/privacy");
+                        intent3.putExtra("url", HttpConstants._HTML_PRIVACY);
                         startActivity(intent3);
                         break;
                     case 9:
@@ -278,7 +279,7 @@ public class MyFragment extends BaseFragment {
                         Intent intent4 = new Intent(getActivity(), BaseWebViewActivity.class);
                         intent4.putExtra("title", "安全规则");
                         intent4.putExtra("gameType", "0");
-                        intent4.putExtra("url", "https://www.shop-app.example/api/common/html/safety");
+                        intent4.putExtra("url", HttpConstants._HTML_SAFETY);
                         startActivity(intent4);
                         break;
                     case 10:
@@ -407,7 +408,7 @@ public class MyFragment extends BaseFragment {
      * NOTIFY_USERINFO and applied in updateUser.
      */
     private void getUsrInfo() {
-        OkGoUtils.post("https://www.shop-app.example/api/user/getUserInfo", new HttpParams(), new JsonCallBack<UserInfoBean>() {
+        OkGoUtils.post(HttpConstants._USERINFO, new HttpParams(), new JsonCallBack<UserInfoBean>() {
             @Override
             public void onSuccess(Response<UserInfoBean> response) {
                 userInfo = response.body();
@@ -428,7 +429,7 @@ public class MyFragment extends BaseFragment {
      * response arrives.
      */
     private void getServicePhone() {
-        OkGoUtils.postNoToken("https://www.shop-app.example/api/home/getConfig", new HttpParams(), new JsonCallBack<SplashADBean>() {
+        OkGoUtils.postNoToken(HttpConstants._SPLASH_AD, new HttpParams(), new JsonCallBack<SplashADBean>() {
             @Override
             public void onSuccess(Response<SplashADBean> response) {
                 String servicePhoneNum = response.body().getTelephone();
@@ -443,7 +444,7 @@ public class MyFragment extends BaseFragment {
     }
 
     private void getTeamList() {
-        OkGoUtils.post("https://www.shop-app.example/api/user/teamList", new HttpParams(), new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._TEAMLIST, new HttpParams(), new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 Message message = new Message();
@@ -466,7 +467,7 @@ public class MyFragment extends BaseFragment {
         HttpParams httpParams = new HttpParams();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), startBase64 + avatarString);
         Log.e("yf", "updateUserAvatar: " + startBase64 + avatarString);
-        OkGoUtils.post("https://www.shop-app.example/api/user/updateAvatar", httpParams, body, new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._UPDATEAVATAR, httpParams, body, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 String result = response.body();
@@ -585,7 +586,7 @@ public class MyFragment extends BaseFragment {
     private void getBanner() {
         HttpParams httpParams = new HttpParams();
         httpParams.put("bannerType", "2");
-        OkGoUtils.get("https://www.shop-app.example/api/home/bannerList",
+        OkGoUtils.get(HttpConstants._HOMEBANNERLIST,
                 httpParams, new JsonCallBack<List<HomeBannerBean>>() {
                     @Override
                     public void onSuccess(Response<List<HomeBannerBean>> response) {

@@ -1,5 +1,6 @@
 package com.nornero.software.fragment;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -253,7 +254,7 @@ public class PayMentFragment extends BaseFragment implements View.OnClickListene
         // The list request sends "0" for fast, while both sign requests send an empty string.
         params.put("fast", "0");
         params.put("productType", showType);
-        OkGoUtils.post("https://app.example/api/bill/list", params, new JsonCallBack<BillListBean>() {
+        OkGoUtils.post(HttpConstants._GET_BILL_LIST, params, new JsonCallBack<BillListBean>() {
             @Override
             public void onSuccess(Response<BillListBean> response) {
 
@@ -389,7 +390,7 @@ public class PayMentFragment extends BaseFragment implements View.OnClickListene
         params.put("phone", mEtHomenumFgpm.getText().toString().trim());
         params.put("productType", showType);
         params.put("type", 1);
-        OkGoUtils.post("https://app.example/api/wxPay/getBillSign", params, new JsonCallBack<WxPayBean>() {
+        OkGoUtils.post(HttpConstants._BILL_RECHARGE_WX, params, new JsonCallBack<WxPayBean>() {
             @Override
             public void onSuccess(Response<WxPayBean> response) {
                 // The signature and prepay fields come from the server and are passed to the
@@ -451,7 +452,7 @@ public class PayMentFragment extends BaseFragment implements View.OnClickListene
         params.put("type", 1);
         // This endpoint returns the whole signed order string as the body. It goes to Alipay
         // unchanged.
-        OkGoUtils.post("https://app.example/api/alipay/getBillSign", params, new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._BILL_RECHARGE_ALI, params, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 alipay(response.body());

@@ -1,5 +1,6 @@
 package com.nornero.software.fragment;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -305,7 +306,7 @@ public class SaveFragment extends BaseFragment {
      *获取banner地址
      * */
     private void getBanner() {
-        OkGoUtils.get("https://www.shop-api.example/api/shopping/carouseList", new HttpParams(), new JsonCallBack<List<BannerBean>>() {
+        OkGoUtils.get(HttpConstants._BANNERLIST, new HttpParams(), new JsonCallBack<List<BannerBean>>() {
             @Override
             public void onSuccess(Response<List<BannerBean>> response) {
                 // The whole banner list is replaced rather than appended to, and the banner is
@@ -326,7 +327,7 @@ public class SaveFragment extends BaseFragment {
      * 获取标题列表
      * */
     private void getTitle() {
-        OkGoUtils.get("https://www.shop-api.example/api/shopping/superCategory", new JsonCallBack<List<SuperCategoryBean>>() {
+        OkGoUtils.get(HttpConstants._SUPERCATEGORY, new JsonCallBack<List<SuperCategoryBean>>() {
             @Override
             public void onSuccess(Response<List<SuperCategoryBean>> response) {
                 List<SuperCategoryBean> list = response.body();

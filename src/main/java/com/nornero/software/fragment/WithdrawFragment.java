@@ -1,5 +1,6 @@
 package com.nornero.software.fragment;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -147,7 +148,7 @@ public class WithdrawFragment extends BaseFragment {
         httpParams.put("state", state);
         httpParams.put("pageNum", pageNum);
         httpParams.put("pageSize", 20);
-        OkGoUtils.post("https://www.shop-api.example/api/user/withdrawalList", httpParams, new JsonCallBack<List<WithdrawBean>>() {
+        OkGoUtils.post(HttpConstants._WITHDRAW_LIST, httpParams, new JsonCallBack<List<WithdrawBean>>() {
 
             @Override
             public void onSuccess(Response<List<WithdrawBean>> response) {

@@ -1,20 +1,21 @@
 package com.nornero.software.http;
 
 /**
- * Every endpoint is a compile-time constant built from BASE_URL, so callers inline the value.
- * After changing BASE_URL or a path, rebuild every module that reads these constants.
+ * Every endpoint is built from BASE_URL, whose host comes from the system property
+ * "software.server" (default https://www.couponapp.example/), so a run can point the app at
+ * another server. Callers use these constants rather than URL literals.
  */
 public class HttpConstants {
     /**
      * The trailing slash is required because paths are appended without a leading one, so "login"
      * becomes ".../api/login".
      */
-    public  static final String BASE_URL = "https://www.couponapp.example/api/";
+    public  static final String BASE_URL = System.getProperty("software.server", "https://www.couponapp.example/") + "api/";
     /**
      * This is the host root without the "api/" segment. It is not a prefix for any constant in
      * this class.
      */
-    public  static final String BASE_URL_HEAD = "https://www.couponapp.example/";
+    public  static final String BASE_URL_HEAD = System.getProperty("software.server", "https://www.couponapp.example/");
 //    用户模块
     public static final String _LOGIN = BASE_URL+"login";
     public static final String _REGISTER = BASE_URL+"register";
@@ -142,14 +143,12 @@ public class HttpConstants {
     public static final String _GET_TV_PLAY =BASE_URL+"home/getTVPlay";
     public static final String _GET_ISACTIVITE =BASE_URL+"home/getActivity";
     /**
-     * JsonCallBack matches this full URL literally and parses the whole response, not just "data".
-     * A new BASE_URL silently drops that special handling.
+     * JsonCallBack matches this URL and parses the whole response, not just "data".
      */
     public static final String _GET_COUPONLIST =BASE_URL+"bill/couponList";
 
     /**
-     * JsonCallBack matches this full URL literally to keep "tips" next to the list. A new BASE_URL
-     * silently drops that handling.
+     * JsonCallBack matches this URL to keep "tips" next to the list.
      */
     public static final String _GET_BILL_LIST =BASE_URL+"bill/list";
 

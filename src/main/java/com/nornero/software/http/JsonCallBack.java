@@ -128,7 +128,7 @@ public abstract class JsonCallBack<T> extends AbsCallback<T> {
             String gz = gsonx.toJson(data);
             T t=gsonx.fromJson(gz,genType);
             return t;
-        }else if (url.contains("https://www.couponapp.example/api/bill/list")){
+        }else if (url.contains(HttpConstants._GET_BILL_LIST)){
 
             String tips = jsonResp.optString("tips");
             JSONObject jsonObject = new JSONObject();
@@ -138,7 +138,7 @@ public abstract class JsonCallBack<T> extends AbsCallback<T> {
             Gson gsonx = new GsonBuilder().setLenient().create();
             T t=gsonx.fromJson(jsonObject.toString(),genType);
             return t;
-        }else if (url.contains("https://www.couponapp.example/api/bill/couponList")){
+        }else if (url.contains(HttpConstants._GET_COUPONLIST)){
             T t=GsonUtils.fromJson(resp,genType);
             return t;
         }else {

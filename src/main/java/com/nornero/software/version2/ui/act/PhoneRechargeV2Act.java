@@ -1,5 +1,6 @@
 package com.nornero.software.version2.ui.act;
 
+import com.nornero.software.http.HttpConstants;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -365,7 +366,7 @@ public class PhoneRechargeV2Act extends BaseActivity implements View.OnClickList
     private void getPhoneAdsInfo(String phone) {
         HttpParams params = new HttpParams();
         params.put("phone", phone);
-        OkGoUtils.get("https://www.api-host.example/api/common/getPhoneInfo", params, new JsonCallBack<ParesePhoneBean>() {
+        OkGoUtils.get(HttpConstants.COMMON_PHONEINFO, params, new JsonCallBack<ParesePhoneBean>() {
             @Override
             public void onSuccess(Response<ParesePhoneBean> response) {
                 ParesePhoneBean phoneBean = response.body();
@@ -542,7 +543,7 @@ public class PhoneRechargeV2Act extends BaseActivity implements View.OnClickList
         params.put("phone", phone);
         params.put("productType", rechargeType == 1 ? 2 : 1);
         params.put("type", companyType);
-        OkGoUtils.post("https://www.api-host.example/api/wxPay/getBillSign", params, new JsonCallBack<WxPayBean>() {
+        OkGoUtils.post(HttpConstants._BILL_RECHARGE_WX, params, new JsonCallBack<WxPayBean>() {
             @Override
             public void onSuccess(Response<WxPayBean> response) {
                 WxPayBean wxPayBean = response.body();
@@ -612,7 +613,7 @@ public class PhoneRechargeV2Act extends BaseActivity implements View.OnClickList
         params.put("phone", phone);
         params.put("productType", rechargeType == 1 ? 2 : 1);
         params.put("type", companyType);
-        OkGoUtils.post("https://www.api-host.example/api/alipay/getBillSign", params, new JsonCallBack<String>() {
+        OkGoUtils.post(HttpConstants._BILL_RECHARGE_ALI, params, new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
 
@@ -718,7 +719,7 @@ public class PhoneRechargeV2Act extends BaseActivity implements View.OnClickList
 
         // Runs in parallel with the coupon list request, so the dialog flag and objCoupons are
         // filled independently.
-        OkGoUtils.post("https://www.api-host.example/api/user/isHaveCoupon", new HttpParams(), new JsonCallBack<Boolean>() {
+        OkGoUtils.post(HttpConstants.HAS_COUPONS, new HttpParams(), new JsonCallBack<Boolean>() {
             @Override
             public void onSuccess(Response<Boolean> response) {
                 isHasCoupons = response.body();
@@ -740,7 +741,7 @@ public class PhoneRechargeV2Act extends BaseActivity implements View.OnClickList
     private void getBannerInfo() {
         HttpParams params = new HttpParams();
         params.put("bannerType", Const.BannerType.get(7).intValue());
-        OkGoUtils.get("https://www.api-host.example/api/home/bannerList", params, new JsonCallBack<List<BannerV2Bean>>() {
+        OkGoUtils.get(HttpConstants._HOMEBANNERLIST, params, new JsonCallBack<List<BannerV2Bean>>() {
             @Override
             public void onSuccess(Response<List<BannerV2Bean>> response) {
                 listBannerData.clear();
@@ -775,7 +776,7 @@ public class PhoneRechargeV2Act extends BaseActivity implements View.OnClickList
     }
 
     private void getCouponsList() {
-        OkGoUtils.post("https://www.api-host.example/api/bill/couponList", new HttpParams(), new JsonCallBack<CouponListInfoBean>() {
+        OkGoUtils.post(HttpConstants._GET_COUPONLIST, new HttpParams(), new JsonCallBack<CouponListInfoBean>() {
             @Override
             public void onSuccess(Response<CouponListInfoBean> response) {
                 //优惠券信息
@@ -835,7 +836,7 @@ public class PhoneRechargeV2Act extends BaseActivity implements View.OnClickList
         // Sends the current rechargeType as fast, which is 0 on every call path shown.
         params.put("fast", rechargeType);
         params.put("productType", 1);
-        OkGoUtils.post("https://www.api-host.example/api/bill/list", params, new JsonCallBack<BillListBean>() {
+        OkGoUtils.post(HttpConstants._GET_BILL_LIST, params, new JsonCallBack<BillListBean>() {
             @Override
             public void onSuccess(Response<BillListBean> response) {
 
@@ -870,7 +871,7 @@ public class PhoneRechargeV2Act extends BaseActivity implements View.OnClickList
         HttpParams params = new HttpParams();
         params.put("fast", 1);
         params.put("productType", 2);
-        OkGoUtils.post("https://www.api-host.example/api/bill/list", params, new JsonCallBack<BillListBean>() {
+        OkGoUtils.post(HttpConstants._GET_BILL_LIST, params, new JsonCallBack<BillListBean>() {
             @Override
             public void onSuccess(Response<BillListBean> response) {
 

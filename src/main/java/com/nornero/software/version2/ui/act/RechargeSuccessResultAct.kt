@@ -1,5 +1,6 @@
 package com.nornero.software.version2.ui.act
 
+import com.nornero.software.http.HttpConstants
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -85,7 +86,7 @@ class RechargeSuccessResultAct : MyBaseActivity() {
         // The dialog is hidden in onFinish, so both a success and an error dismiss it.
         showLoadDialog()
         OkGoUtils.post(
-            "https://www.shop-backend.example/api/bill/getOrderPayInfo",
+            HttpConstants.PAYRESULT_INFO,
             params,
             object : JsonCallBack<PayResultInfoBean>() {
                 // On an error only the base handling runs, and the labels keep their layout text.

@@ -1,5 +1,6 @@
 package com.nornero.software.version2.ui.act
 
+import com.nornero.software.http.HttpConstants
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
@@ -246,7 +247,7 @@ class SearchGoodsAct : MyBaseActivity() {
             showLoadDialog()
         }
 
-        OkGoUtils.get("https://www.shop-app.example/api/pinduoduo/goodsSearch", httpParams, object : JsonCallBack() {
+        OkGoUtils.get(HttpConstants.GOODS_LIST_PDD, httpParams, object : JsonCallBack() {
             override fun onError(response: com.nornero.software.http.okgo.model.Response?) {
                 super.onError(response)
                 // A failed first page also empties the list, so results from the previous filter
@@ -323,7 +324,7 @@ class SearchGoodsAct : MyBaseActivity() {
             showLoadDialog()
         }
 
-        OkGoUtils.get("https://www.shop-app.example/api/jingdong/goodsSearch", httpParams, object : JsonCallBack() {
+        OkGoUtils.get(HttpConstants.GOODS_LIST_JD, httpParams, object : JsonCallBack() {
             override fun onError(response: com.nornero.software.http.okgo.model.Response?) {
                 super.onError(response)
                 if (pageNum == 1) {
@@ -397,7 +398,7 @@ class SearchGoodsAct : MyBaseActivity() {
         }
 
         OkGoUtils.get(
-            "https://www.shop-app.example/api/taobao/materialOtionalSearch",
+            HttpConstants.GOODS_LIST_TB,
             httpParams,
             object : JsonCallBack() {
                 override fun onError(response: com.nornero.software.http.okgo.model.Response?) {

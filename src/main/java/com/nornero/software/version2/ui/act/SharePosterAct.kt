@@ -1,5 +1,6 @@
 package com.nornero.software.version2.ui.act
 
+import com.nornero.software.http.HttpConstants
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Bitmap
@@ -114,7 +115,7 @@ class SharePosterAct : MyBaseActivity() {
         // The response body is expected to be a PNG data URI. Its prefix is stripped before the
         // base64 decode.
         OkGoUtils.post(
-            "https://www.shop.example/api/user/createQRCode",
+            HttpConstants._GET_QR_CODE,
             HttpParams(),
             object : JsonCallBack<String>() {
                 override fun onSuccess(response: Response<String>?) {

@@ -1,5 +1,6 @@
 package com.nornero.software.version2.ui.act
 
+import com.nornero.software.http.HttpConstants
 import android.util.Log
 import android.view.View
 import com.nornero.software.R
@@ -81,7 +82,7 @@ class SysNoticeListActivity : MyBaseActivity() {
         params.put("bannerType", "8")
         params.put("pageNum", pageNum.toString())
         params.put("pageSize", "10")
-        OkGoUtils.get("https://www.couponhub.example/api/common/msgNotice/pageList", params, object : JsonCallBack<List<MsgNoticesListBean>>() {
+        OkGoUtils.get(HttpConstants.COMMON_NOTICES_LIST, params, object : JsonCallBack<List<MsgNoticesListBean>>() {
             override fun onError(response: Response<List<MsgNoticesListBean>>?) {
                 super.onError(response)
             }
@@ -109,7 +110,7 @@ class SysNoticeListActivity : MyBaseActivity() {
         //banner图
         val params = HttpParams()
         params.put("bannerType", Const.BannerType[9])
-        OkGoUtils.get("https://www.couponhub.example/api/home/bannerList", params, object : JsonCallBack<List<BannerV2Bean>>() {
+        OkGoUtils.get(HttpConstants._HOMEBANNERLIST, params, object : JsonCallBack<List<BannerV2Bean>>() {
             override fun onError(response: Response<List<BannerV2Bean>>?) {
                 super.onError(response)
             }

@@ -1,5 +1,6 @@
 package com.nornero.software.version2.ui.fg
 
+import com.nornero.software.http.HttpConstants
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -245,7 +246,7 @@ class FgHomeMall : BaseFragment(), View.OnClickListener {
         val params = HttpParams()
         // The element is cast to Int; a value of another type throws ClassCastException.
         params.put("bannerType", Const.BannerType[1] as Int)
-        OkGoUtils.get("https://www.deals-app.example/api/home/bannerList",
+        OkGoUtils.get(HttpConstants._HOMEBANNERLIST,
             params,
             object : JsonCallBack<List<BannerV2Bean>?>() {
                 override fun onSuccess(response: Response<List<BannerV2Bean>?>?) {
@@ -268,7 +269,7 @@ class FgHomeMall : BaseFragment(), View.OnClickListener {
      * 频道分类
      */
     private fun getChannelData() {
-        OkGoUtils.get("https://www.deals-app.example/api/home/navigateList", HttpParams(), object : JsonCallBack<List<HomeChannelBean>>() {
+        OkGoUtils.get(HttpConstants.HOME_NACIGATES, HttpParams(), object : JsonCallBack<List<HomeChannelBean>>() {
             override fun onSuccess(response: Response<List<HomeChannelBean>>?) {
                 // The list is cleared first so repeated loads do not duplicate channels.
                 listMoudle!!.clear()
@@ -290,7 +291,7 @@ class FgHomeMall : BaseFragment(), View.OnClickListener {
     private fun getNoticesList() {
         val params = HttpParams()
         params.put("bannerType", "8")
-        OkGoUtils.get("https://www.deals-app.example/api/common/msgNotice/list",
+        OkGoUtils.get(HttpConstants.COMMON_NOTICES,
             params,
             object : JsonCallBack<List<MsgNoticesBean>>() {
                 override fun onSuccess(response: Response<List<MsgNoticesBean>>?) {
@@ -314,7 +315,7 @@ class FgHomeMall : BaseFragment(), View.OnClickListener {
      */
     private fun getRecommendList() {
         OkGoUtils.get(
-            "https://www.deals-app.example/api/taobao/optimusMaterial",
+            HttpConstants.HOME_RECOMEND,
             HttpParams(),
             object : JsonCallBack<List<HomeRecommendBean>>() {
                 override fun onSuccess(response: Response<List<HomeRecommendBean>>?) {
@@ -412,7 +413,7 @@ class FgHomeMall : BaseFragment(), View.OnClickListener {
 
     private fun getISCommonJoin() {
         OkGoUtils.get(
-            "https://www.deals-app.example/api/home/getActivity",
+            HttpConstants._GET_ISACTIVITE,
             HttpParams(),
             object : JsonCallBack<IsActivityBean>() {
                 override fun onSuccess(response: Response<IsActivityBean>) {

@@ -1,5 +1,6 @@
 package com.nornero.software.version2.ui.act.kfc
 
+import com.nornero.software.http.HttpConstants
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -180,7 +181,7 @@ class KFCGoodsAct : MyBaseActivity() {
         val params = HttpParams()
         params.put("thirdColumnId", strShowID)
         OkGoUtils.get(
-            "https://www.shop-server.example/api/bill/queryCouponProductList",
+            HttpConstants.GOODS_KFC_COUPONS,
             params,
             object : JsonCallBack<Any?>() {
                 override fun onError(response: Response<Any?>?) {
@@ -239,7 +240,7 @@ class KFCGoodsAct : MyBaseActivity() {
         showLoadDialog()
         params.put("thirdColumnId", strShowID)
         OkGoUtils.get(
-            "https://www.shop-server.example/api/bill/queryProductByThirdColumnId",
+            HttpConstants.VideoMusicProInfoList,
             params,
             object : JsonCallBack<VMThirdProInfoRootBeans>() {
                 override fun onError(response: Response<VMThirdProInfoRootBeans?>?) {
@@ -318,7 +319,7 @@ class KFCGoodsAct : MyBaseActivity() {
         // HideLoadDialog in onFinish closes this whatever the outcome.
         showLoadDialog()
         OkGoUtils.post(
-            "https://www.shop-server.example/api/alipay/getWiKeYunProductSign",
+            HttpConstants.THIRDCOLUMN_ALIPAY,
             params,
             object : JsonCallBack<AliPayResultRootBean>() {
                 override fun onError(response: Response<AliPayResultRootBean?>?) {
@@ -373,7 +374,7 @@ class KFCGoodsAct : MyBaseActivity() {
         params.put("type", productType)
         showLoadDialog()
         OkGoUtils.post(
-            "https://www.shop-server.example/api/wxPay/getWiKeYunProductSign",
+            HttpConstants.THIRDCOLUMN_WXPAY,
             params,
             object : JsonCallBack<WXPayResultRootBean>() {
                 override fun onError(response: Response<WXPayResultRootBean?>?) {

@@ -1,5 +1,6 @@
 package com.nornero.software.version2.ui.act.mail
 
+import com.nornero.software.http.HttpConstants
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -89,7 +90,7 @@ class BuyByCouponsAct : MyBaseActivity() {
         val params = HttpParams()
         params.put("taoBaoAccessToken", strValue)
         OkGoUtils.post(
-            "https://api.shop-service.example/api/taobao/savePublisher", params, object : JsonCallBack<MallHomeBeans?>() {
+            HttpConstants.TAOBAO_SAVE_TOKEN, params, object : JsonCallBack<MallHomeBeans?>() {
 
                 override fun onSuccess(response: Response<MallHomeBeans?>?) {
                     // The token is saved first, and Taobao is opened only after the server accepts
@@ -125,7 +126,7 @@ class BuyByCouponsAct : MyBaseActivity() {
     private fun getTBTokenUrl(strValue: String = "") {
         showLoadDialog()
         OkGoUtils.get(
-            "https://api.shop-service.example/api/taobao/getTaoBaoAccessTokenUrl", HttpParams(), object : JsonCallBack<String?>() {
+            HttpConstants.TAOBAO_TOKENURL, HttpParams(), object : JsonCallBack<String?>() {
                 override fun onSuccess(response: Response<String?>?) {
                     if (!Utils.checkPackage(this@BuyByCouponsAct, "com.taobao.taobao")) {
                         showToast("请您先安装淘宝客户端！")

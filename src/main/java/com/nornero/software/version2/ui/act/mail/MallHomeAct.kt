@@ -1,5 +1,6 @@
 package com.nornero.software.version2.ui.act.mail
 
+import com.nornero.software.http.HttpConstants
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -295,7 +296,7 @@ class MallHomeAct : MyBaseActivity() {
     private fun getMallHomeData() {
         val params = HttpParams()
         params.put("navigateId", strShowID)
-        OkGoUtils.get("https://www.shop-app.example/api/goods/common/home", params, object : JsonCallBack<MallHomeBeans>() {
+        OkGoUtils.get(HttpConstants.MALL_HOME_INFO, params, object : JsonCallBack<MallHomeBeans>() {
             override fun onError(response: Response<MallHomeBeans>?) {
                 super.onError(response)
             }
@@ -378,7 +379,7 @@ class MallHomeAct : MyBaseActivity() {
         if (boolFullLoading) {
             showLoadDialog()
         }
-        OkGoUtils.get("https://www.shop-app.example/api/taobao/materialOtionalSearch", params, object : JsonCallBack<Any>() {
+        OkGoUtils.get(HttpConstants.GOODS_LIST_TB, params, object : JsonCallBack<Any>() {
             override fun onError(response: Response<Any>?) {
                 super.onError(response)
                 // A failed first page empties the list; onFinish then notifies the adapter so the

@@ -1,5 +1,6 @@
 package com.nornero.software.version2.ui.act.oil_recharge
 
+import com.nornero.software.http.HttpConstants
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -133,7 +134,7 @@ class OilCardAddAct : MyBaseActivity() {
         showLoadDialog()
         val params = HttpParams()
         OkGoUtils.get(
-            "https://www.app-server.example/api/oilcard/oilcardType/list", params,
+            HttpConstants.OIL_CARD_TYPES, params,
             object : JsonCallBack<List<OilCardTypesBean>>() {
                 override fun onSuccess(response: Response<List<OilCardTypesBean>>?) {
                     val result = response?.body()
@@ -314,7 +315,7 @@ class OilCardAddAct : MyBaseActivity() {
         val params = HttpParams()
         params.put("oilcardId", strOilID)
 
-        OkGoUtils.post("https://www.app-server.example/api/oilcard/logicDelete", params,
+        OkGoUtils.post(HttpConstants.OIL_CARD_DEL, params,
                 object : JsonCallBack<String>() {
                     override fun onError(response: Response<String>?) {
                         super.onError(response)
@@ -361,7 +362,7 @@ class OilCardAddAct : MyBaseActivity() {
         params.put("isDefault", if (binding?.swiDialogOca?.getIsTurnOn() == true) "1" else "0")
 
 
-        OkGoUtils.post("https://www.app-server.example/api/oilcard/update", params,
+        OkGoUtils.post(HttpConstants.OIL_CARD_EDIT, params,
             object : JsonCallBack<String>() {
                 override fun onSuccess(response: Response<String>) {
                     // Unlike add and delete, this event carries "3" and the card id.
@@ -400,7 +401,7 @@ class OilCardAddAct : MyBaseActivity() {
         // The switch state is sent as "1" or "0".
         params.put("isDefault", if (binding?.swiDialogOca?.getIsTurnOn() == true) "1" else "0")
 
-        OkGoUtils.post("https://www.app-server.example/api/oilcard/save", params,
+        OkGoUtils.post(HttpConstants.OIL_CARD_ADD, params,
             object : JsonCallBack<String>() {
                 override fun onSuccess(response: Response<String>) {
                     EventBus.getDefault().post(UIEvent.RefreshOilCardList())

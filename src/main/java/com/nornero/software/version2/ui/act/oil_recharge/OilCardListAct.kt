@@ -1,5 +1,6 @@
 package com.nornero.software.version2.ui.act.oil_recharge
 
+import com.nornero.software.http.HttpConstants
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -165,7 +166,7 @@ class OilCardListAct : MyBaseActivity() {
     private fun getUserOilCard() {
         val params = HttpParams()
         OkGoUtils.get(
-            "https://app-host.example/api/oilcard/getOilcardList",
+            HttpConstants.OIL_CARD_LIST,
             params,
             object : JsonCallBack<Any>() {
                 override fun onSuccess(response: Response<Any>?) {
@@ -206,7 +207,7 @@ class OilCardListAct : MyBaseActivity() {
         // fails.
         showLoadDialog()
         OkGoUtils.post(
-            "https://app-host.example/api/oilcard/logicDelete",
+            HttpConstants.OIL_CARD_DEL,
             params,
             object : JsonCallBack<String>() {
                 override fun onSuccess(response: Response<String>?) {

@@ -1,5 +1,6 @@
 package com.nornero.software.version2.ui.act.oil_recharge
 
+import com.nornero.software.http.HttpConstants
 import android.view.View
 
 import com.nornero.software.R
@@ -84,7 +85,7 @@ class OilCardRechargeRecordAct : MyBaseActivity() {
     }
 
     private fun getUserOilCardOrders(){
-        OkGoUtils.get("https://www.shop-api.example/api/bill/oilcardOrderList",
+        OkGoUtils.get(HttpConstants.OIL_RECHAEGE_ORDERS,
             HttpParams().apply {
                 put("pageNum", pageNum.toString())
                 // Pages are fixed at 10 rows, and pageNum is sent as text.

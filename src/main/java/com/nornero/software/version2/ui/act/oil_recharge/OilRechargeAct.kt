@@ -1,5 +1,6 @@
 package com.nornero.software.version2.ui.act.oil_recharge
 
+import com.nornero.software.http.HttpConstants
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -134,7 +135,7 @@ class OilRechargeAct : MyBaseActivity() {
         params.put("fast", 7)
 
         OkGoUtils.post(
-            "https://www.sample-shop.example/api/bill/oilcardProductList",
+            HttpConstants.OIL_CARD_PRODUCTS,
             params,
             object : JsonCallBack<OilProjectListBean>() {
                 override fun onError(response: Response<OilProjectListBean>?) {
@@ -168,7 +169,7 @@ class OilRechargeAct : MyBaseActivity() {
      */
     private fun getUserOilCard() {
         OkGoUtils.get(
-            "https://www.sample-shop.example/api/oilcard/getOilcardList",
+            HttpConstants.OIL_CARD_LIST,
             HttpParams(),
             object : JsonCallBack<Any>() {
                 override fun onError(response: Response<Any>?) {
@@ -219,7 +220,7 @@ class OilRechargeAct : MyBaseActivity() {
             Const.BannerType[7]
         )
         OkGoUtils.get(
-            "https://www.sample-shop.example/api/home/bannerList",
+            HttpConstants._HOMEBANNERLIST,
             params,
             object : JsonCallBack<Any>() {
                 override fun onError(response: Response<Any>?) {
@@ -280,7 +281,7 @@ class OilRechargeAct : MyBaseActivity() {
         // so it also closes when the request fails.
         showLoadDialog()
         OkGoUtils.post(
-            "https://www.sample-shop.example/api/alipay/getOilcardSign",
+            HttpConstants.OIL_CARD_ALIPAY,
             params,
             object : JsonCallBack<AliPayResultRootBean>() {
                 override fun onError(response: Response<AliPayResultRootBean>?) {
@@ -311,7 +312,7 @@ class OilRechargeAct : MyBaseActivity() {
         showLoadDialog()
 
         OkGoUtils.post(
-            "https://www.sample-shop.example/api/wxPay/getOilcardSign",
+            HttpConstants.OIL_CARD_WXPAY,
             params,
             object : JsonCallBack<WXPayResultRootBean>() {
                 override fun onError(response: Response<WXPayResultRootBean>?) {

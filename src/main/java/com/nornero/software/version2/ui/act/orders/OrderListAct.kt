@@ -1,5 +1,6 @@
 package com.nornero.software.version2.ui.act.orders
 
+import com.nornero.software.http.HttpConstants
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -153,7 +154,7 @@ class OrderListAct : MyBaseActivity() {
         if(isLoad){
             showLoadDialog()
         }
-        OkGoUtils.get("https://www.shop-api.example/api/taobao/queryUserOrder", httpParams, object :
+        OkGoUtils.get(HttpConstants.ORDERLIST_TAOBAo, httpParams, object :
             JsonCallBack(){
             override fun onSuccess(response: Response<*>?) {
                 // Page 1 is cleared before the body is read, so a null body on page 1 leaves the
@@ -224,7 +225,7 @@ class OrderListAct : MyBaseActivity() {
             showLoadDialog()
         }
         OkGoUtils.get(
-            "https://www.shop-api.example/api/order/queryWiKeYunOrder",
+            HttpConstants.ORDERLIST_WINKYUN,
             httpParams, object : JsonCallBack() {
                 override fun onSuccess(response: Response<*>?) {
                     // As in the taobao request, page 1 is cleared before parsing, and later pages

@@ -1,5 +1,6 @@
 package com.nornero.software.version2.ui.act.video_home
 
+import com.nornero.software.http.HttpConstants
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -290,7 +291,7 @@ class VideoMusicBuyAct : MyBaseActivity() {
         // the error path.
         showLoadDialog()
         params.put("thirdColumnId", strThirdID)
-        OkGoUtils.get("https://www.rechargehub.example/api/bill/queryProductByThirdColumnId", params, object : JsonCallBack<VMThirdProInfoRootBeans>() {
+        OkGoUtils.get(HttpConstants.VideoMusicProInfoList, params, object : JsonCallBack<VMThirdProInfoRootBeans>() {
             override fun onError(response: Response<VMThirdProInfoRootBeans>?) {
                 super.onError(response)
             }
@@ -380,7 +381,7 @@ class VideoMusicBuyAct : MyBaseActivity() {
         }
         params.put("type", type)
         showLoadDialog() //yinyuevip->12,shipinvip->11
-        OkGoUtils.post("https://www.rechargehub.example/api/alipay/getWiKeYunProductSign", params, object : JsonCallBack<AliPayResultRootBean>() {
+        OkGoUtils.post(HttpConstants.THIRDCOLUMN_ALIPAY, params, object : JsonCallBack<AliPayResultRootBean>() {
             override fun onError(response: Response<AliPayResultRootBean>?) {
                 super.onError(response)
             }
@@ -417,7 +418,7 @@ class VideoMusicBuyAct : MyBaseActivity() {
         }
         params.put("type", type)
         showLoadDialog()
-        OkGoUtils.post("https://www.rechargehub.example/api/wxPay/getWiKeYunProductSign", params, object : JsonCallBack<WXPayResultRootBean>() {
+        OkGoUtils.post(HttpConstants.THIRDCOLUMN_WXPAY, params, object : JsonCallBack<WXPayResultRootBean>() {
             override fun onError(response: Response<WXPayResultRootBean>?) {
                 super.onError(response)
             }

@@ -1,5 +1,6 @@
 package com.nornero.software.version2.ui.act.video_home
 
+import com.nornero.software.http.HttpConstants
 import android.graphics.Color
 import android.view.View
 import android.webkit.WebSettings
@@ -175,7 +176,7 @@ class VideoRechargeHomeAct : MyBaseActivity() {
         // strShowID must already have been read by parseLocalIntent, or the default "1" is sent.
         params.put("navigateId", strShowID)
         OkGoUtils.get(
-            "https://www.app-host.example/api/bill/thirdColumnList",
+            HttpConstants.THIRD_COLUMN,
             params,
             object : JsonCallBack<VMThirdPlatFormBeans>() {
                 override fun onError(response: Response<VMThirdPlatFormBeans>?) {
