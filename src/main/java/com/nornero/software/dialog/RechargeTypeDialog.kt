@@ -84,7 +84,7 @@ class RechargeTypeDialog : BottomBaseDialog<RechargeTypeDialog> {
                     if (onAchieveListener != null) {
                         // The callback gets the chosen bean with code 0. Because the dialog closes
                         // right after, the new highlight is only seen if it is shown again.
-                        onAchieveListener?.onAchieve(null, listTypeData[position], 0)
+                        onAchieveListener?.onAchieve("", listTypeData[position], 0)
                     }
 
                     dismiss()

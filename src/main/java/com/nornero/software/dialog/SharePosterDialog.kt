@@ -64,7 +64,7 @@ class SharePosterDialog : BottomBaseDialog<SharePosterDialog> {
                 // the friend row, 3 for the QQ row. The callback fires before dismiss(), the
                 // reverse order of the other dialogs.
                 if (onAchieveListener != null) {
-                    onAchieveListener?.onAchieve(null, null, 1)
+                    onAchieveListener?.onAchieve("", null, 1)
                 }
 
                 dismiss()
@@ -74,7 +74,7 @@ class SharePosterDialog : BottomBaseDialog<SharePosterDialog> {
         mLayFriendDs?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (onAchieveListener != null) {
-                    onAchieveListener?.onAchieve(null, null, 2)
+                    onAchieveListener?.onAchieve("", null, 2)
                 }
 
                 dismiss()
@@ -84,7 +84,7 @@ class SharePosterDialog : BottomBaseDialog<SharePosterDialog> {
         mLayQqDs?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (onAchieveListener != null) {
-                    onAchieveListener?.onAchieve(null, null, 3)
+                    onAchieveListener?.onAchieve("", null, 3)
                 }
 
                 dismiss()

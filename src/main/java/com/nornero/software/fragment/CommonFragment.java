@@ -166,6 +166,11 @@ public class CommonFragment extends BaseFragment {
     }
 
     @Override
+    public void loadData() {
+        // The first page loads in onVisible.
+    }
+
+    @Override
     protected void onInvisible() {}
 
     @Override

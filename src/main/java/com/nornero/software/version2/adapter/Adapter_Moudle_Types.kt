@@ -56,7 +56,7 @@ class Adapter_Moudle_Types(
                     mContext,
                     1,
                     item?.navigateName ?: "",
-                    url = item?.navigateHref ?: ""
+                    Web_Url = item?.navigateHref ?: ""
                 )
             } else {
                 // Codes not listed below, and a null item, fall back to the same web page as
@@ -70,9 +70,9 @@ class Adapter_Moudle_Types(
                         )
                     }
                     "qiandao" -> {
-                        // "qiandao" opens no screen of its own. It posts an event to the home
-                        // screen with argument 1.
-                        EventBus.getDefault().post(UIEvent.ReBackHome(1))
+                        // "qiandao" opens no screen of its own. It switches the main screen to the
+                        // 营销 tab (radio child 2), where the daily sign-in is.
+                        EventBus.getDefault().post(UIEvent.ReBackHome(2))
                     }
                     "kendeji", "maidanglao" -> {
                         val bundle = Bundle()
@@ -116,7 +116,7 @@ class Adapter_Moudle_Types(
                             mContext,
                             1,
                             item?.navigateName ?: "",
-                            url = item?.navigateHref ?: ""
+                            Web_Url = item?.navigateHref ?: ""
                         )
                     }
                 }

@@ -29,7 +29,7 @@ class Adapter_OilOrgType(
      */
     override fun convert(holder: ViewHolder, x: CommonDataM?, position: Int) {
         holder.getView<ImageView>(R.id.img_tag_itemry).setImageResource(
-            if (x?.isselect() == true) {
+            if (x?.isselect == true) {
                 R.drawable.ic_rb_2
             } else {
                 R.drawable.ic_rb_1

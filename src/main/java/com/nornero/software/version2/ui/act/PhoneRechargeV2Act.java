@@ -930,7 +930,7 @@ public class PhoneRechargeV2Act extends BaseActivity implements View.OnClickList
         }
 
         //设置图片集合
-        mBanner.setImages(listImage());
+        mBanner.setImages(listImage);
         //设置轮播时间
         mBanner.setBannerAnimation(Transformer.Default);
         mBanner.setDelayTime(5000);

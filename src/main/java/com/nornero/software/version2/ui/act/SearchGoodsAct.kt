@@ -247,8 +247,8 @@ class SearchGoodsAct : MyBaseActivity() {
             showLoadDialog()
         }
 
-        OkGoUtils.get(HttpConstants.GOODS_LIST_PDD, httpParams, object : JsonCallBack() {
-            override fun onError(response: com.nornero.software.http.okgo.model.Response?) {
+        OkGoUtils.get(HttpConstants.GOODS_LIST_PDD, httpParams, object : JsonCallBack<List<GoodsTaoBaoBean>>() {
+            override fun onError(response: com.nornero.software.http.okgo.model.Response<List<GoodsTaoBaoBean>>?) {
                 super.onError(response)
                 // A failed first page also empties the list, so results from the previous filter
                 // or platform are not left on screen.
@@ -257,7 +257,7 @@ class SearchGoodsAct : MyBaseActivity() {
                 }
             }
 
-            override fun onSuccess(response: com.nornero.software.http.okgo.model.Response?) {
+            override fun onSuccess(response: com.nornero.software.http.okgo.model.Response<List<GoodsTaoBaoBean>>?) {
                 // Page 1 means a refresh or a new filter, so old results are replaced. Later pages
                 // are appended to what is already shown.
                 if (pageNum == 1) {
@@ -324,15 +324,15 @@ class SearchGoodsAct : MyBaseActivity() {
             showLoadDialog()
         }
 
-        OkGoUtils.get(HttpConstants.GOODS_LIST_JD, httpParams, object : JsonCallBack() {
-            override fun onError(response: com.nornero.software.http.okgo.model.Response?) {
+        OkGoUtils.get(HttpConstants.GOODS_LIST_JD, httpParams, object : JsonCallBack<List<GoodsTaoBaoBean>>() {
+            override fun onError(response: com.nornero.software.http.okgo.model.Response<List<GoodsTaoBaoBean>>?) {
                 super.onError(response)
                 if (pageNum == 1) {
                     listGoodsData.clear()
                 }
             }
 
-            override fun onSuccess(response: com.nornero.software.http.okgo.model.Response?) {
+            override fun onSuccess(response: com.nornero.software.http.okgo.model.Response<List<GoodsTaoBaoBean>>?) {
                 if (pageNum == 1) {
                     listGoodsData.clear()
                 }
@@ -400,15 +400,15 @@ class SearchGoodsAct : MyBaseActivity() {
         OkGoUtils.get(
             HttpConstants.GOODS_LIST_TB,
             httpParams,
-            object : JsonCallBack() {
-                override fun onError(response: com.nornero.software.http.okgo.model.Response?) {
+            object : JsonCallBack<List<GoodsTaoBaoBean>>() {
+                override fun onError(response: com.nornero.software.http.okgo.model.Response<List<GoodsTaoBaoBean>>?) {
                     super.onError(response)
                     if (pageNum == 1) {
                         listGoodsData.clear()
                     }
                 }
 
-                override fun onSuccess(response: com.nornero.software.http.okgo.model.Response?) {
+                override fun onSuccess(response: com.nornero.software.http.okgo.model.Response<List<GoodsTaoBaoBean>>?) {
                     if (pageNum == 1) {
                         listGoodsData.clear()
                     }
@@ -593,7 +593,7 @@ class SearchGoodsAct : MyBaseActivity() {
             // The adapter gets the platform id before it redraws, so the rows are bound for the
             // platform the results came from. When the list is empty, the adapter is not notified
             // and the empty view covers it.
-            mAdapter.setStrCurrentID(strCurrentID)
+            mAdapter.strCurrentID = strCurrentID
             mAdapter.notifyDataSetChanged()
         }
     }

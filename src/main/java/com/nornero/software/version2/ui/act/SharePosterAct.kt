@@ -62,7 +62,7 @@ class SharePosterAct : MyBaseActivity() {
     private var promoCode = ""
     override fun initData() {
         weChatShareUtil = WeChatShareUtil.getInstance(this)
-        shareDialog.setCallback(object : OnCommonCallBackSuper<CommonDataM>() {
+        shareDialog.setCallback(object : OnCommonCallBackSuper<CommonDataM> {
             override fun onAchieve(strValue: String, obj: CommonDataM?, type: Int) {
                 //1: 微信  2：朋友圈  3：保存相册
                 when (type) {

@@ -155,7 +155,7 @@ class FgHomeMall : BaseFragment(), View.OnClickListener {
                     if (bean.url.isNullOrBlank()) {
                         bean.url = listRecommend[position - 1].clickUrl
                     }
-                    BuyByCouponsAct.EnterThis(mContext, bean = bean)
+                    BuyByCouponsAct.EnterThis(mContext, objInfo = bean)
                 }
 
                 override fun onItemLongClick(

@@ -155,7 +155,7 @@ class KFCGoodsAct : MyBaseActivity() {
         })
 
         // type 1 starts the WeChat flow, and every other type goes to Alipay.
-        payTypesDialog.setCallback(object : OnCommonCallBackSuper<CommonDataM?>() {
+        payTypesDialog.setCallback(object : OnCommonCallBackSuper<CommonDataM> {
             override fun onAchieve(strValue: String, obj: CommonDataM?, type: Int) {
                 if (type == 1) {
                     RechargeOilByWX()

@@ -25,13 +25,12 @@ class BuyByCouponsAct : MyBaseActivity() {
 
     var objInfo: GoodsCommonBean? = null
 
-    override val rootView: View
-        get() {
-            // The binding is only assigned when rootView is read, and each read inflates a fresh
-            // one, so the other methods depend on it being read once first.
-            binding = ActivityBuyByCouponsBinding.inflate(this.layoutInflater)
-            return binding!!.root
-        }
+    override fun getRootView(): View {
+        // The binding is only assigned when getRootView runs, and each call inflates a fresh one,
+        // so the other methods depend on it being called once first.
+        binding = ActivityBuyByCouponsBinding.inflate(this.layoutInflater)
+        return binding!!.root
+    }
 
     override fun initView() {
         val intent = intent
@@ -153,7 +152,7 @@ class BuyByCouponsAct : MyBaseActivity() {
     }
 
     companion object {
-        fun EnterThis(context: Context, string: String = "", type: Int = 0, objInfo: GoodsCommonBean? = null) {
+        fun EnterThis(context: Context, string: String? = "", type: Int = 0, objInfo: GoodsCommonBean? = null) {
             val intent = Intent(context, BuyByCouponsAct()::class.java)
             intent.putExtra("strInfo", string)
             intent.putExtra("Type", type)

@@ -112,12 +112,12 @@ class OilCardListAct : MyBaseActivity() {
                 return false
             }
         })
-        mAdapter.setOnAchieveListener(object : OnCommonCallBackSuper<OilCardListBean?> {
+        mAdapter.onAchieveListener = object : OnCommonCallBackSuper<OilCardListBean> {
             override fun onAchieve(strValue: String, obj: OilCardListBean?, type: Int) {
                 // "1" means edit; any other value is treated as a delete request.
                 if (strValue == "1"){
                     /* 编辑用户油卡信息 */
-                    OilCardAddAct.EnterThis(this@OilCardListAct, obj?.oilcardId ?: "", obj)
+                    OilCardAddAct.EnterThis(this@OilCardListAct, obj?.oilcardId ?: "", obj ?: OilCardListBean())
                 }else {
                     /* 删除用户油卡信息 */
                     val dialog = MaterialDialog(mContext)
@@ -150,7 +150,7 @@ class OilCardListAct : MyBaseActivity() {
                     })
                 }
             }
-        })
+        }
         binding?.rlvCd?.adapter = mAdapter
     }
 

@@ -90,8 +90,8 @@ class OilCardRechargeRecordAct : MyBaseActivity() {
                 put("pageNum", pageNum.toString())
                 // Pages are fixed at 10 rows, and pageNum is sent as text.
                 put("pageSize", "10")
-            }, object : JsonCallBack() {
-                override fun onSuccess(response: Response<*>?) {
+            }, object : JsonCallBack<List<OilRechargeOrdersBean>>() {
+                override fun onSuccess(response: Response<List<OilRechargeOrdersBean>>?) {
                     // A null body leaves the list untouched, so the rows already shown stay on
                     // screen.
                     val responseList = response?.body() as List<OilRechargeOrdersBean>?
@@ -105,7 +105,7 @@ class OilCardRechargeRecordAct : MyBaseActivity() {
                     }
                 }
 
-                override fun onError(response: Response<*>?) {
+                override fun onError(response: Response<List<OilRechargeOrdersBean>>?) {
                     super.onError(response)
                     // A failed first page empties the list so JudgeEmpty shows the empty view
                     // instead of old rows; a failed later page keeps what is loaded.

@@ -389,7 +389,7 @@ class OilRechargeAct : MyBaseActivity() {
                 if (payTypesDialog == null) {
                     payTypesDialog = PayMoneyDialog(this)
                     payTypesDialog?.setCallback(object :
-                        OnCommonCallBackSuper<CommonDataM>() {
+                        OnCommonCallBackSuper<CommonDataM> {
                         override fun onAchieve(
                             strValue: String,
                             obj: CommonDataM?,

@@ -92,8 +92,8 @@ class OrderListAct : MyBaseActivity() {
         binding?.rlvMl?.apply {
             layoutManager = WrapContentLinearLayoutManager(mContext)
             mAdapter.apply {
-                setShowID(this@OrderListAct.showID)
-                setShowName(this@OrderListAct.showName)
+                showID = this@OrderListAct.showID
+                showName = this@OrderListAct.showName
                 setOnItemClickListener(object :
                     MultiItemTypeAdapter.OnItemClickListener{
                     override fun onItemClick(
@@ -155,8 +155,8 @@ class OrderListAct : MyBaseActivity() {
             showLoadDialog()
         }
         OkGoUtils.get(HttpConstants.ORDERLIST_TAOBAo, httpParams, object :
-            JsonCallBack(){
-            override fun onSuccess(response: Response<*>?) {
+            JsonCallBack<List<OrdersTaoBaoBean>>(){
+            override fun onSuccess(response: Response<List<OrdersTaoBaoBean>>?) {
                 // Page 1 is cleared before the body is read, so a null body on page 1 leaves the
                 // list empty and the empty view shows.
                 if (pageNum == 1) listOrdersData.clear()
@@ -172,7 +172,7 @@ class OrderListAct : MyBaseActivity() {
 
             }
 
-            override fun onError(response: Response<*>?) {
+            override fun onError(response: Response<List<OrdersTaoBaoBean>>?) {
                 super.onError(response)
                 if(pageNum == 1){
                     listOrdersData.clear()
@@ -226,8 +226,8 @@ class OrderListAct : MyBaseActivity() {
         }
         OkGoUtils.get(
             HttpConstants.ORDERLIST_WINKYUN,
-            httpParams, object : JsonCallBack() {
-                override fun onSuccess(response: Response<*>?) {
+            httpParams, object : JsonCallBack<List<OrdersThirdBean>>() {
+                override fun onSuccess(response: Response<List<OrdersThirdBean>>?) {
                     // As in the taobao request, page 1 is cleared before parsing, and later pages
                     // append.
                     if(pageNum == 1){
@@ -243,7 +243,7 @@ class OrderListAct : MyBaseActivity() {
 
                 }
 
-                override fun onError(response: Response<*>?) {
+                override fun onError(response: Response<List<OrdersThirdBean>>?) {
                     super.onError(response)
                     if(pageNum == 1){
                         listOrdersData.clear()

@@ -116,9 +116,9 @@ class VideoMusicBuyAct : MyBaseActivity() {
                         // one is set.
                         listVIPData.let { data ->
                             for (beans in data) {
-                                beans.setSelect(false)
+                                beans.isSelect = false
                             }
-                            data[position].setSelect(true)
+                            data[position].isSelect = true
                         }
 
                         //切换面值
@@ -205,7 +205,7 @@ class VideoMusicBuyAct : MyBaseActivity() {
             else -> { R.mipmap.img_4326 }
         }
         binding?.imgBgVmb?.setImageResource(strLogoRes)
-        dialogRechargeConfirm.setOndialogResult(object : OnDialogResultCallback {
+        dialogRechargeConfirm.ondialogResult = object : OnDialogResultCallback {
             override fun OnSelectListener(isSure: Boolean, strVale: String) {
                 // If no product is selected, the index lookup throws and an empty ProductBeans is
                 // used, so the price shown comes from that empty bean.
@@ -217,7 +217,7 @@ class VideoMusicBuyAct : MyBaseActivity() {
                 payTypesDialog.setMoneyInfo(strPrice)
                 payTypesDialog.show()
             }
-        })
+        }
         payTypesDialog.setCallback(object : OnCommonCallBackSuper<CommonDataM> {
             override fun onAchieve(strValue: String, obj: CommonDataM?, type: Int) {
                 // Type 1 from the pay dialog means WeChat Pay; any other value goes to Alipay.
@@ -318,7 +318,7 @@ class VideoMusicBuyAct : MyBaseActivity() {
             // The first VIP group is preselected, and its products fill the grid with the first
             // one selected. This matches what a tap on a group does.
             if (listVIPData.isNotEmpty()){
-                listVIPData[0].setSelect(true)
+                listVIPData[0].isSelect = true
             }
             adapterVIP.notifyDataSetChanged()
 

@@ -1,0 +1,20 @@
+package com.nornero.software.bean;
+
+//微信支付参数
+public class WxPayBean {
+    private String appId;
+    private String partnerId;
+    private String prepayId;
+    private String nonceStr;
+    private String timeStamp;
+    private String packageValue;
+    private String sign;
+
+    public String getAppId() { return appId; }
+    public String getPartnerId() { return partnerId; }
+    public String getPrepayId() { return prepayId; }
+    public String getNonceStr() { return nonceStr; }
+    public String getTimeStamp() { return timeStamp; }
+    public String getPackageValue() { return packageValue; }
+    public String getSign() { return sign; }
+}
