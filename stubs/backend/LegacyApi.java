@@ -4,6 +4,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -33,7 +34,7 @@ final class LegacyApi {
             for (JsonElement e : goods(s)) {
                 JsonObject g = e.getAsJsonObject();
                 if (r.get("subcid").isEmpty() ? g.get("cid").getAsString().equals(r.get("cids"))
-                        : g.getAsJsonArray("subcid").toString().contains(r.get("subcid"))) hits.add(g);
+                        : g.getAsJsonArray("subcid").contains(new JsonPrimitive(r.num("subcid", 0)))) hits.add(g);
             }
             return listed(hits, r, "pageId", "list", "totalNum");
         });
@@ -111,7 +112,7 @@ final class LegacyApi {
             }
             // JsonCallBack parses data as JSON unless it starts with one of the URL prefixes it
             // knows, so a URL on this server travels as a JSON string literal.
-            return BackendServer.GSON.toJson(s.baseUrl() + "gas/pay?gasId=" + r.get("gasId") + "&gunNo=" + r.get("gunNo"));
+            return new JsonPrimitive(s.baseUrl() + "gas/pay?gasId=" + r.get("gasId") + "&gunNo=" + r.get("gunNo")).toString();
         });
         s.open("home/buyVideoMember", r -> "https://couponapp.example/h5/videoVip");
         s.open("home/phoneBillRecharge", r -> "https://couponapp.example/h5/phoneBill");
