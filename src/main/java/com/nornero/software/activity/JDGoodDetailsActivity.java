@@ -193,6 +193,7 @@ public class JDGoodDetailsActivity extends BaseActivity {
      * them. The collect-state and link requests are independent and may return in either order.
      */
     private void initGoodsDetailsBean() {
+        list_path = goodsDetailsBean.getSmallImages();
         initGoodsBanner();
         getIsCollect(Long.toString(goodsDetailsBean.getSkuId()),"1");
         getGoodsLink(goodsDetailsBean.getSkuId());

@@ -234,6 +234,9 @@ public class PhoneRechargeActivity extends BaseActivity implements View.OnClickL
                     btnPay.setTextColor(Color.parseColor("#666666"));
                     btnPay.setBackgroundResource(R.drawable.shape);
                 }
+                if (phone.length() == 11) {
+                    getPhoneInfo();
+                }
 
             }
         });

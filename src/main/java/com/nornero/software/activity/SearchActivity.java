@@ -112,6 +112,7 @@ public class SearchActivity extends BaseActivity {
                 initTaobao();
                 break;
             case 1:
+                initJingDong();
                 break;
             case 2:
                 initPinDuoDuo();
@@ -119,7 +120,7 @@ public class SearchActivity extends BaseActivity {
             case 3:
                 initTaobao();
                 // The generic search reuses the Taobao list. platform is rewritten because the
-                // text watcher only handles "taobao" and "pinduoduo".
+                // text watcher only handles "taobao", "jingdong" and "pinduoduo".
                 platform = "taobao";
                 popularFlowLayout.setVisibility(View.GONE);
                 findViewById(R.id.search_popular).setVisibility(View.GONE);
@@ -185,12 +186,16 @@ public class SearchActivity extends BaseActivity {
                 // drops earlier results, so pages from different keywords are never mixed.
                 keyword = etSearch.getText().toString().trim();
                 pageNum = 1;
-                // Only these two platforms search from here. Any other value leaves the lists
+                // Only these three platforms search from here. Any other value leaves the lists
                 // untouched.
                 switch (platform) {
                     case "taobao":
                         tbGoodsList.clear();
                         getTaobaoTianmao(keyword, pageNum);
+                        break;
+                    case "jingdong":
+                        jdGoodsList.clear();
+                        getJINGDONG(keyword, pageNum);
                         break;
                     case "pinduoduo":
                         pinGoodsList.clear();
@@ -264,7 +269,7 @@ public class SearchActivity extends BaseActivity {
             public void onItemClick(int position) {
                 SearchJDGoodsBean.ListDTO jdBean = jdGoodsList.get(position);
                 Intent goodIntent = new Intent(SearchActivity.this, JDGoodDetailsActivity.class);
-                goodIntent.putExtra("goodsId", jdBean.getSkuId());
+                goodIntent.putExtra("goodsId", String.valueOf(jdBean.getSkuId()));
                 startActivity(goodIntent);
             }
         });
@@ -356,6 +361,10 @@ public class SearchActivity extends BaseActivity {
         OkGoUtils.get(HttpConstants._SEARCH_JINGDONG, params, new JsonCallBack<SearchJDGoodsBean>() {
             @Override
             public void onSuccess(Response<SearchJDGoodsBean> response) {
+                jdGoodsList.addAll(response.body().getList());
+                Message msg = new Message();
+                msg.what = NOTIFY_JD;
+                handler.sendMessage(msg);
             }
 
             @Override
@@ -407,6 +416,7 @@ public class SearchActivity extends BaseActivity {
                     // onCreate installed.
                     goodsAdapter.notifyDataSetChanged();
                     break;
+                case NOTIFY_JD:
                 case NOTIFY_PIN:
                     goodsAdapter.notifyDataSetChanged();
                     break;
