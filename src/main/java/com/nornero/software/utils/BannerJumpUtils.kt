@@ -31,7 +31,7 @@ class BannerJumpUtils {
         private fun jumpInApp(context: Context, code: String, href: String) {
             when (code) {
                 "eleme" -> TaobaoJumpUtils.openTaobao(context, href, "")
-                "qiandao" -> EventBus.getDefault().post(UIEvent.ReBackHome(1))
+                "qiandao" -> EventBus.getDefault().post(UIEvent.ReBackHome(2))
                 "kendeji", "maidanglao" -> openWithBundle(context, KFCGoodsAct::class.java, code)
                 "meishiyinpin", "jiaotongchuxing", "zaixianjiaoyu", "jiudianlvyou", "yinyuevip", "shipinvip" ->
                     openWithBundle(context, VideoRechargeHomeAct::class.java, code)

@@ -379,8 +379,8 @@ class MallHomeAct : MyBaseActivity() {
         if (boolFullLoading) {
             showLoadDialog()
         }
-        OkGoUtils.get(HttpConstants.GOODS_LIST_TB, params, object : JsonCallBack<Any>() {
-            override fun onError(response: Response<Any>?) {
+        OkGoUtils.get(HttpConstants.GOODS_LIST_TB, params, object : JsonCallBack<MutableList<GoodsTaoBaoBean>>() {
+            override fun onError(response: Response<MutableList<GoodsTaoBaoBean>>?) {
                 super.onError(response)
                 // A failed first page empties the list; onFinish then notifies the adapter so the
                 // old items disappear.
@@ -389,15 +389,13 @@ class MallHomeAct : MyBaseActivity() {
                 }
             }
 
-            override fun onSuccess(response: Response<Any>?) {
+            override fun onSuccess(response: Response<MutableList<GoodsTaoBaoBean>>?) {
                 //下拉刷新需要清空数据内存,加载更多的时候不能清空
                 if (pageNum == 1) {
                     listGoods.clear()
                 }
                 val listData: MutableList<GoodsCommonBean> = mutableListOf()
-                // The callback is typed Any, so the body is cast here; the cast checks only that
-                // it is a MutableList because the element type is erased, and a null body leaves
-                // listData empty.
+                // A null body leaves listData empty.
                 val listTao: MutableList<GoodsTaoBaoBean>? = response?.body() as MutableList<GoodsTaoBaoBean>?
                 listTao?.let {
                     listTao.forEach { bean ->
