@@ -137,8 +137,8 @@ class LifePaymentActivity : BaseActivity() {
         val params: HttpParams = HttpParams()
         params.put("bannerType", Const.BannerType.get(9))
         OkGoUtils.get(HttpConstants._HOMEBANNERLIST, params,
-            object : JsonCallBack<Any>() {
-                override fun onSuccess(response: com.nornero.software.http.okgo.model.Response<Any?>?) {
+            object : JsonCallBack<List<BannerV2Bean?>>() {
+                override fun onSuccess(response: com.nornero.software.http.okgo.model.Response<List<BannerV2Bean?>>?) {
                     // Cleared first so a repeated load replaces the banners instead of appending
                     // them. An empty result hides the banner but still rebuilds it.
                     listBannerData.clear()
@@ -147,7 +147,7 @@ class LifePaymentActivity : BaseActivity() {
                     initMyBanner()
                 }
 
-                override fun onError(response: com.nornero.software.http.okgo.model.Response<Any?>?) {
+                override fun onError(response: com.nornero.software.http.okgo.model.Response<List<BannerV2Bean?>>?) {
                     super.onError(response)
 
 

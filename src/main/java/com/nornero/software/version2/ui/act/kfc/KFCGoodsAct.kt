@@ -183,12 +183,12 @@ class KFCGoodsAct : MyBaseActivity() {
         OkGoUtils.get(
             HttpConstants.GOODS_KFC_COUPONS,
             params,
-            object : JsonCallBack<Any?>() {
-                override fun onError(response: Response<Any?>?) {
+            object : JsonCallBack<List<KFCCouponsBeans>>() {
+                override fun onError(response: Response<List<KFCCouponsBeans>>?) {
                     super.onError(response)
                 }
 
-                override fun onSuccess(response: Response<Any?>?) {
+                override fun onSuccess(response: Response<List<KFCCouponsBeans>>?) {
                     // Clear then addAll keeps the same list object the adapter was built with. A
                     // successful but null or empty body leaves the list empty, which shows the
                     // empty view.

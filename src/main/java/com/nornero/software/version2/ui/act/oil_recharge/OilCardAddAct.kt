@@ -114,7 +114,7 @@ class OilCardAddAct : MyBaseActivity() {
                 binding?.etNameOca?.setText(it.userName)
                 binding?.etIdcardOca?.setText(it.identityNo)
                 binding?.etTelOca?.setText(it.mobile)
-                binding?.swiDialogOca?.setTurnOn(str_isDefault == "1")
+                binding?.swiDialogOca?.setTurnOn(it.isDefault == "1")
                 // The stored type id is copied, so an edit can be saved without reopening the
                 // picker.
                 str_oilcardTypeId = it.oilcardTypeId

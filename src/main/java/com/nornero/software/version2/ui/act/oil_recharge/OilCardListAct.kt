@@ -168,8 +168,8 @@ class OilCardListAct : MyBaseActivity() {
         OkGoUtils.get(
             HttpConstants.OIL_CARD_LIST,
             params,
-            object : JsonCallBack<Any>() {
-                override fun onSuccess(response: Response<Any>?) {
+            object : JsonCallBack<MutableList<OilCardListBean>>() {
+                override fun onSuccess(response: Response<MutableList<OilCardListBean>>?) {
                     if (response != null){
                         var list = response.body() as MutableList<OilCardListBean>?
                         if (list != null){
@@ -181,7 +181,7 @@ class OilCardListAct : MyBaseActivity() {
                     }
                 }
 
-                override fun onError(response: Response<Any>?) {
+                override fun onError(response: Response<MutableList<OilCardListBean>>?) {
                     super.onError(response)
 
                 }

@@ -171,12 +171,12 @@ class OilRechargeAct : MyBaseActivity() {
         OkGoUtils.get(
             HttpConstants.OIL_CARD_LIST,
             HttpParams(),
-            object : JsonCallBack<Any>() {
-                override fun onError(response: Response<Any>?) {
+            object : JsonCallBack<List<OilCardListBean>>() {
+                override fun onError(response: Response<List<OilCardListBean>>?) {
                     super.onError(response)
                 }
 
-                override fun onSuccess(response: Response<Any>?) {
+                override fun onSuccess(response: Response<List<OilCardListBean>>?) {
                     // A null body returns before any view change, so the previously shown card and
                     // strOilCardID stay as they were.
                     val listData =
@@ -222,12 +222,12 @@ class OilRechargeAct : MyBaseActivity() {
         OkGoUtils.get(
             HttpConstants._HOMEBANNERLIST,
             params,
-            object : JsonCallBack<Any>() {
-                override fun onError(response: Response<Any>?) {
+            object : JsonCallBack<List<BannerV2Bean>>() {
+                override fun onError(response: Response<List<BannerV2Bean>>?) {
                     super.onError(response)
                 }
 
-                override fun onSuccess(response: Response<Any>?) {
+                override fun onSuccess(response: Response<List<BannerV2Bean>>?) {
                     // The list is cleared before the null check, so a missing body rebuilds the
                     // banner with no images.
                     listBannerData.clear()

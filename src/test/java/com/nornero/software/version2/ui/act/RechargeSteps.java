@@ -1,0 +1,128 @@
+package com.nornero.software.version2.ui.act;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.nornero.software.Host;
+import com.nornero.software.MainActivity;
+import com.nornero.software.MyApplication;
+import com.xgr.easypay.EasyPay;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** Steps the recharge tests share: signing in from the start, tapping by text, seeding through the API. */
+public final class RechargeSteps {
+    private RechargeSteps() {
+    }
+
+    /** Starts the app with this seeded account's saved login (its role as seeded) and returns the home screen. */
+    public static MainActivity signIn(String phone) {
+        Host.fresh();
+        // Blankj's Utils keeps the first test's application (and its activities) unless told of the new one,
+        // as its manifest provider does when the app starts.
+        Utils.init(RuntimeEnvironment.getApplication());
+        EasyPay.testResult = EasyPay.Result.CANCEL;
+        for (JsonElement u : Host.server().data("users").getAsJsonArray()) {
+            if (phone.equals(u.getAsJsonObject().get("phonenumber").getAsString())) {
+                Host.server().user(phone).add("roles", u.getAsJsonObject().get("roles").deepCopy());
+            }
+        }
+        Host.savedLogin(phone, "123456");
+        Host.launchApp();
+        return Host.follow(MainActivity.class);
+    }
+
+    /** Waits for the app to start this activity and returns the intent, without starting it. */
+    public static Intent started(Class<?> type) {
+        Intent[] hit = new Intent[1];
+        Host.idleUntil(type.getSimpleName() + " to start", () -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) hit[0] = i;
+            }
+            return hit[0] != null;
+        });
+        return hit[0];
+    }
+
+    /** Taps the view showing exactly this text (or the nearest parent that listens for taps). */
+    public static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" in " + Host.texts(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        Host.idleFor(50);
+    }
+
+    public static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The last toast's text: ToastUtils shows its text in a view of its own, Toast.makeText as the toast's text. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        TextView m = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return m != null ? m.getText().toString() : Host.toast();
+    }
+
+    /** The on-screen texts of a dialog, or of the activity when none is showing. */
+    public static String screen(Activity a) {
+        return String.join("\n", Host.texts(Host.dialog() != null ? Host.dialog().getWindow().getDecorView()
+                : a.getWindow().getDecorView()));
+    }
+
+    /** Lets posted and short-delayed work (dialog layouts, animations) run. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Host.idleFor(50);
+    }
+
+    /** Waits for the condition while the clock runs on (timed animations such as an auto-refresh). */
+    public static void until(String what, java.util.function.BooleanSupplier condition) {
+        Host.idleUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Calls the backend as the signed-in user (test seeding); returns the "data" of the reply. */
+    public static JsonElement api(String path, String... form) {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
+        Request request = new Request.Builder().url(Host.server().baseUrl() + "api/" + path)
+                .header("Authorization", MyApplication.token).post(body.build()).build();
+        try (okhttp3.Response r = new OkHttpClient().newCall(request).execute()) {
+            JsonObject env = JsonParser.parseString(r.body().string()).getAsJsonObject();
+            if (env.get("code").getAsInt() != 200) throw new AssertionError(path + ": " + env);
+            return env.get("data");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
