@@ -158,4 +158,33 @@ public final class Host {
         CharSequence t = ShadowToast.getTextOfLatestToast();
         return t == null ? null : t.toString();
     }
+
+    /** Posts to the stand-in's api/path as another client of the signed-in account would; the reply's data. */
+    public static com.google.gson.JsonElement call(String path, String... params) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server().baseUrl() + "api/" + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.setRequestProperty("Authorization", MyApplication.token == null ? "" : MyApplication.token);
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < params.length; i += 2) {
+                body.append(i == 0 ? "" : "&").append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
+            }
+            c.getOutputStream().write(body.toString().getBytes("UTF-8"));
+            com.google.gson.JsonObject reply = com.google.gson.JsonParser.parseReader(
+                    new java.io.InputStreamReader(c.getInputStream(), "UTF-8")).getAsJsonObject();
+            if (reply.get("code").getAsInt() != 200) throw new AssertionError(path + ": " + reply.get("msg").getAsString());
+            return reply.get("data");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Registers a new account (password 123456) as the register screen does; its phone number. */
+    public static String newAccount() {
+        String phone = "139" + (10_000_000 + new java.util.Random().nextInt(90_000_000));
+        call("getVerificationCode", "phone", phone);
+        call("register", "phonenumber", phone, "code", server().codeFor(phone));
+        return phone;
+    }
 }

@@ -116,7 +116,7 @@ public class PartnerActivity extends BaseActivity {
                 if ("0".equals(userInfoBean.getIsPartner())) {
                     ToastUtils.showShort("请先升级为事业合伙人");
                 } else {
-                    ActivityUtils.startActivity(SharePosterAct.class);
+                    ActivityUtils.startActivity(new Intent(mContext, SharePosterAct.class).putExtra("promoCode", userInfoBean.getPromoCode()));
                     finish();
                 }
 

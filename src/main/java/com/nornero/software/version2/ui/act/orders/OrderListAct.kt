@@ -165,7 +165,10 @@ class OrderListAct : MyBaseActivity() {
                 responseBody?.forEach {
                     // Each source bean is converted to OrdersCommonBean, so the adapter handles
                     // one row type whatever the source.
-                    tempList.add(Utils.modelA2B(it, OrdersCommonBean::class.java))
+                    tempList.add(Utils.modelA2B(it, OrdersCommonBean::class.java).apply {
+                        // The row reads the third-party names: these orders give logo, title, price and number under their own.
+                        thirdColumnIcon = it.itemImg; productName = it.itemTitle; payMoney = it.payPrice; orderNum = it.tradeId
+                    })
                 }
 
                 listOrdersData.addAll(tempList)
@@ -236,7 +239,8 @@ class OrderListAct : MyBaseActivity() {
                     val tempList = mutableListOf<OrdersCommonBean>()
                     val responseBody = response?.body() as List<OrdersThirdBean>?
                     responseBody?.forEach {
-                        tempList.add(Utils.modelA2B(it, OrdersCommonBean::class.java))
+                        // The row shows tkCreateTime, which these orders name createTime.
+                        tempList.add(Utils.modelA2B(it, OrdersCommonBean::class.java).apply { tkCreateTime = it.createTime })
                     }
 
                     listOrdersData.addAll(tempList)
