@@ -190,8 +190,8 @@ public class WithdrawApplyNewActivity extends BaseActivity {
     }
 
     /**
-     * Maps dialog positions to the type codes sent to the server: position 0 (支付宝) gives 1 and
-     * position 2 (银行卡) gives 2.
+     * Maps dialog positions to the type codes sent to the server: position 0 (支付宝) gives 1,
+     * position 1 (微信) gives 3 and position 2 (银行卡) gives 2.
      */
     private void setCurWithdrawType(int type) {
         switch (type) {
@@ -202,7 +202,6 @@ public class WithdrawApplyNewActivity extends BaseActivity {
                 break;
             case 1:
                 curWithdrawType = 3;
-                curWithdrawType = 1;
                 tvName.setText("微信");
                 imgType.setBackground(getDrawable(R.mipmap.withdraw_type_weixin));
                 break;
