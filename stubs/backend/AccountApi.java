@@ -57,14 +57,14 @@ final class AccountApi {
             String phone = r.need("phone", "手机号不能为空");
             JsonObject u = s.users.get(phone);
             if (u == null) throw new BackendServer.Refusal(500, "用户不存在");
-            checkCode(s, phone, r.get("code"));
             String pwd = r.need("newPassword", "新密码不能为空");
             if (!pwd.equals(r.get("confirmPassword"))) throw new BackendServer.Refusal(500, "两次输入的密码不一致");
+            checkCode(s, phone, r.get("code"));
             u.addProperty("password", pwd);
             return new BackendServer.Message("修改成功");
         });
         s.signedIn("logout", r -> {
-            s.tokens.values().remove(r.user.get("phonenumber").getAsString());
+            s.tokens.values().removeIf(r.user.get("phonenumber").getAsString()::equals);
             return "退出成功";
         });
         s.open("home/getConfig", r -> s.data("config"));

@@ -51,6 +51,9 @@ public final class Host {
     /** A fresh start: no stored settings, no session. */
     public static void fresh() {
         server();
+        // Each test is a new process: Blankj's utils bind to this one's Application, as the
+        // library's UtilsFileProvider does when a process starts.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         SPHelper.getInstance().clear();
         MyApplication.token = "";
         MyApplication.userLevel = -1;
@@ -157,5 +160,13 @@ public final class Host {
     public static String toast() {
         CharSequence t = ShadowToast.getTextOfLatestToast();
         return t == null ? null : t.toString();
+    }
+
+    /** The last toast's text, also when it is shown in a custom view (Blankj ToastUtils), or null. */
+    public static String toastText() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) return toast();
+        List<String> texts = texts(t.getView());
+        return texts.isEmpty() ? null : texts.get(0).replaceFirst("^message: ", "");
     }
 }

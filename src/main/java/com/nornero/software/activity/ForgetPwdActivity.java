@@ -102,7 +102,7 @@ public class ForgetPwdActivity extends BaseActivity {
                 if (phone.isEmpty()){
                     Toast.makeText(v.getContext(),"手机号不能为空！",Toast.LENGTH_SHORT).show();
                 }else{
-                    second.setText("602131689501");
+                    second.setText("60" + getString(R.string.after_second));
                     // The tag must be set before start(), because onTick reads it.
                     second.setTag("60");
                     timer.start();

@@ -370,10 +370,10 @@ public class MyFragment extends BaseFragment {
                 GlideImageUtils.DisplayCircle(mContext, uri, userPhoto);
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), uri);
-                    // The stored photo and the upload share the same Base64 text; the data-URI
-                    // prefix is added only in updateUserAvatar.
+                    // The stored photo is the data URI that updateUserAvatar sends, which the
+                    // personal-info screen loads as the server's avatar.
                     String base64Bitmap = Base64BitmapUtil.bitmapToBase64(bitmap);
-                    SPHelper.getInstance().putUserPhoto(base64Bitmap);
+                    SPHelper.getInstance().putUserPhoto(startBase64 + base64Bitmap);
                     updateUserAvatar(base64Bitmap);
                 } catch (IOException e) {
                 }
