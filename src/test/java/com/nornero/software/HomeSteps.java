@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,8 +24,6 @@ public final class HomeSteps {
     /** MainActivity on its home tab with banner, channels, notices and goods loaded; nothing started since. */
     public static MainActivity home(String phone) {
         Host.fresh();
-        // Blankj's utils bind to this test's Application, as the library's UtilsFileProvider does at start.
-        Utils.init(RuntimeEnvironment.getApplication());
         Host.savedLogin(phone, "123456");
         Host.launchApp();
         MainActivity main = Host.follow(MainActivity.class);
@@ -55,24 +52,5 @@ public final class HomeSteps {
         });
     }
 
-    /** Taps the shown view with this text (its clickable parent if it has no listener itself). */
-    public static void tap(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" on screen: " + Host.texts(root));
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        Host.idleFor(0);
-    }
 
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
 }

@@ -54,6 +54,14 @@ public final class Host {
         // Each test is a new process: Blankj's utils bind to this one's Application, as the
         // library's UtilsFileProvider does when a process starts.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // ... and its EventBus has no subscribers left from screens of earlier tests.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         SPHelper.getInstance().clear();
         MyApplication.token = "";
         MyApplication.userLevel = -1;
@@ -156,12 +164,6 @@ public final class Host {
         return d != null && d.isShowing() ? d : null;
     }
 
-    /** The last toast's text, or null. */
-    public static String toast() {
-        CharSequence t = ShadowToast.getTextOfLatestToast();
-        return t == null ? null : t.toString();
-    }
-
     /** Posts to the stand-in's api/path as another client of the signed-in account would; the reply's data. */
     public static com.google.gson.JsonElement call(String path, String... params) {
         try {
@@ -192,10 +194,35 @@ public final class Host {
     }
 
     /** The last toast's text, also when it is shown in a custom view (Blankj ToastUtils), or null. */
-    public static String toastText() {
+    public static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) return toast();
+        if (t == null || t.getView() == null) {
+            CharSequence text = ShadowToast.getTextOfLatestToast();
+            return text == null ? null : text.toString();
+        }
         List<String> texts = texts(t.getView());
         return texts.isEmpty() ? null : texts.get(0).replaceFirst("^message: ", "");
+    }
+
+    /** Taps the shown view with this text (its nearest parent that listens, if it does not itself). */
+    public static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" on screen: " + texts(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idleFor(50);
+    }
+
+    /** The shown view with exactly this text, or null. */
+    public static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
     }
 }

@@ -90,13 +90,13 @@ public class AccountTest {
         set(forget, R.id.et_comfirm_pwd, "abc123");
         forget.findViewById(R.id.btn_commit).performClick();
         Host.idleUntil("wrong code refused", () -> toastShown("验证码已失效"));
-        assertEquals("修改失败", Host.toastText());
+        assertEquals("修改失败", Host.toast());
 
         set(forget, R.id.et_code, Host.server().codeFor(phone));
         try {
             forget.findViewById(R.id.btn_commit).performClick();
             Host.idleUntil("the reset", forget::isFinishing);
-            assertEquals("修改成功", Host.toastText());
+            assertEquals("修改成功", Host.toast());
             set(login, R.id.et_phone, phone);
             set(login, R.id.et_password, "abc123");
             ((CheckBox) login.findViewById(R.id.cb_xieyi_bt)).setChecked(true);

@@ -4,7 +4,7 @@ import static com.nornero.software.HomeSteps.home;
 import static com.nornero.software.HomeSteps.items;
 import static com.nornero.software.HomeSteps.play;
 import static com.nornero.software.HomeSteps.started;
-import static com.nornero.software.HomeSteps.tap;
+import static com.nornero.software.Host.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

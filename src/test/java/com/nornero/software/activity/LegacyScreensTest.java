@@ -15,11 +15,9 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.nornero.software.Host;
 import com.nornero.software.MyApplication;
@@ -30,12 +28,10 @@ import com.nornero.software.utils.SPHelper;
 import com.nornero.software.widget.MapSelectDialog;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The older screens no live path starts: each as the host starts it, with the extras its code reads. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +39,6 @@ public class LegacyScreensTest {
     private static final String MEMBER = "13800000002", VIP = "13800000003";
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void setUp() {
-        // Blankj's Utils keeps the first test's Application: toasts and started screens would go there.
-        Utils.init(app);
-    }
 
     @Test
     public void searchesEachPlatformAndOpensTheDetailScreens() {
@@ -85,13 +76,13 @@ public class LegacyScreensTest {
         CheckBox collect = detail.findViewById(R.id.cb_goods_detail_collect);
         assertFalse(collect.isChecked());
         collect.performClick();
-        Host.idleUntil("the collect answer", () -> "收藏成功".equals(toast()));
+        Host.idleUntil("the collect answer", () -> "收藏成功".equals(Host.toast()));
         // Opened again, the screen knows the goods is collected; unticking cancels it on the server.
         detail = taobaoDetail();
         CheckBox again = detail.findViewById(R.id.cb_goods_detail_collect);
         Host.idleUntil("the collected state", again::isChecked);
         again.performClick();
-        Host.idleUntil("the cancel answer", () -> "删除成功".equals(toast()));
+        Host.idleUntil("the cancel answer", () -> "删除成功".equals(Host.toast()));
         assertFalse(collected(taobaoDetail()));
 
         // The coupon opens its link; sharing needs WeChat, which this device lacks.
@@ -100,18 +91,18 @@ public class LegacyScreensTest {
         assertEquals("已领取", text(detail, R.id.tv_goods_detail_get));
         detail.findViewById(R.id.tv_goods_detail_share).performClick();
         Host.idleFor(0);
-        assertEquals("请检查是否安装微信", toast());
+        assertEquals("请检查是否安装微信", Host.toast());
 
         // JD: collected by sku id; share copies the goods link.
         JDGoodDetailsActivity jd = jdDetail();
         ((CheckBox) jd.findViewById(R.id.cb_goods_detail_collect)).performClick();
-        Host.idleUntil("the JD collect answer", () -> "收藏成功".equals(toast()));
+        Host.idleUntil("the JD collect answer", () -> "收藏成功".equals(Host.toast()));
         CheckBox jdAgain = jdDetail().findViewById(R.id.cb_goods_detail_collect);
         Host.idleUntil("the JD collected state", jdAgain::isChecked);
         // Copying waits for the link, which comes after the details.
         Host.idleUntil("the copied link", () -> {
             jd.findViewById(R.id.tv_goods_detail_share).performClick();
-            return "复制成功".equals(toast());
+            return "复制成功".equals(Host.toast());
         });
         ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://item.jd.com/7001.html", clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -133,7 +124,7 @@ public class LegacyScreensTest {
         login(VIP);
         GoodDetailsActivity detail = taobaoDetail();
         ((CheckBox) detail.findViewById(R.id.cb_goods_detail_collect)).performClick();
-        Host.idleUntil("the collect answer", () -> "收藏成功".equals(toast()));
+        Host.idleUntil("the collect answer", () -> "收藏成功".equals(Host.toast()));
 
         MyShopActivity shop = Host.launch(new Intent(app, MyShopActivity.class));
         shop.findViewById(R.id.ll_my_collect).performClick();
@@ -144,7 +135,7 @@ public class LegacyScreensTest {
         Host.idleFor(0);
         ((CheckBox) row.findViewById(R.id.cb_select)).setChecked(true);
         collect.findViewById(R.id.tv_collect_delete).performClick();
-        Host.idleUntil("the delete answer", () -> "删除成功".equals(toast()));
+        Host.idleUntil("the delete answer", () -> "删除成功".equals(Host.toast()));
         assertFalse(collected(taobaoDetail()));
 
         shop.findViewById(R.id.ll_my_browse).performClick();
@@ -159,13 +150,13 @@ public class LegacyScreensTest {
         DeliverySearchActivity search = Host.launch(new Intent(app, DeliverySearchActivity.class));
         Host.idleFor(300);
         search.findViewById(R.id.btn_search_kuaidi).performClick();
-        assertEquals("请选择快递公司", toast());
+        assertEquals("请选择快递公司", Host.toast());
         search.findViewById(R.id.tv_search_title).performClick();
         View popup = shadowOf(app).getLatestPopupWindow().getContentView();
         click(rowWith(popup.findViewById(R.id.rv_kuaidi_company), "顺丰"));
         assertEquals("顺丰快递  ", text(search, R.id.tv_search_title));
         search.findViewById(R.id.btn_search_kuaidi).performClick();
-        assertEquals("请填写快递单号", toast());
+        assertEquals("请填写快递单号", Host.toast());
         type(search, R.id.et_search_number, "SF1234567890");
         search.findViewById(R.id.btn_search_kuaidi).performClick();
         KuaidiDetailActivity detail = Host.follow(KuaidiDetailActivity.class);
@@ -175,7 +166,7 @@ public class LegacyScreensTest {
         // A number the courier does not know gets the server's answer and no steps.
         KuaidiDetailActivity unknown = Host.launch(new Intent(app, KuaidiDetailActivity.class)
                 .putExtra("expCode", "YTO").putExtra("num", "SF1234567890"));
-        Host.idleUntil("the refusal", () -> toast() != null && toast().startsWith("暂无该单号的物流信息"));
+        Host.idleUntil("the refusal", () -> Host.toast() != null && Host.toast().startsWith("暂无该单号的物流信息"));
         assertEquals(null, ((RecyclerView) unknown.findViewById(R.id.rv_kuaidi_detail)).getAdapter());
     }
 
@@ -194,7 +185,7 @@ public class LegacyScreensTest {
         maps.findViewById(R.id.tv_map_type_gaode).performClick();
         maps.findViewById(R.id.btn_confirm).performClick();
         Host.idleFor(0);
-        assertEquals("请检查是否安装高德地图", toast());
+        assertEquals("请检查是否安装高德地图", Host.toast());
         shadowOf(app.getPackageManager()).installPackage(packageInfo("com.baidu.BaiduMap"));
         row.findViewById(R.id.img_navigation).performClick();
         maps = (MapSelectDialog) Host.dialog();
@@ -208,7 +199,7 @@ public class LegacyScreensTest {
         OilDetailsActivity details = Host.follow(OilDetailsActivity.class);
         assertEquals("中国石化朝阳路加油站", text(details, R.id.tv_name));
         details.findViewById(R.id.btn_next).performClick();
-        assertEquals("请选择油枪", toast());
+        assertEquals("请选择油枪", Host.toast());
         click(rowWith(details.findViewById(R.id.rv_oil_price), "95#"));
         android.widget.RadioGroup guns = details.findViewById(R.id.rg_oil_gun);
         assertEquals(1, guns.getChildCount());
@@ -281,10 +272,10 @@ public class LegacyScreensTest {
         assertEquals("非必填项", String.valueOf(((EditText) query.findViewById(R.id.et_car_body)).getHint()));
         type(query, R.id.et_car_num, "京A12345");
         query.findViewById(R.id.btn_car_search).performClick();
-        assertEquals("请填写发动机号", toast());
+        assertEquals("请填写发动机号", Host.toast());
         type(query, R.id.et_engine, "1234");
         query.findViewById(R.id.btn_car_search).performClick();
-        Host.idleUntil("the refusal", () -> "请输入发动机号后6位".equals(toast()));
+        Host.idleUntil("the refusal", () -> "请输入发动机号后6位".equals(Host.toast()));
         type(query, R.id.et_engine, "123456");
         query.findViewById(R.id.btn_car_search).performClick();
         WeizhangDetailsActivity details = Host.follow(WeizhangDetailsActivity.class);
@@ -305,7 +296,7 @@ public class LegacyScreensTest {
         assertEquals(View.INVISIBLE, share.findViewById(R.id.img_share_1_select).getVisibility());
         share.findViewById(R.id.tv_share_weixin).performClick();
         Host.idleFor(0);
-        assertEquals("请检查是否安装微信", toast());
+        assertEquals("请检查是否安装微信", Host.toast());
         share.findViewById(R.id.tv_activity).performClick();
         assertEquals("活动规则", text(Host.follow(RulesActivity.class), R.id.tv_title));
     }
@@ -322,13 +313,13 @@ public class LegacyScreensTest {
         android.app.Dialog pay = Host.dialog();
         pay.findViewById(R.id.tv_pay_type_weixin).performClick();
         pay.findViewById(R.id.btn_confirm).performClick();
-        Host.idleUntil("the pay answer", () -> "支付取消".equals(toast()));
+        Host.idleUntil("the pay answer", () -> "支付取消".equals(Host.toast()));
 
         type(recharge, R.id.et_phone, "10000000000");
-        Host.idleUntil("the lookup refusal", () -> "暂不支持该号码充值".equals(toast()));
+        Host.idleUntil("the lookup refusal", () -> "暂不支持该号码充值".equals(Host.toast()));
         type(recharge, R.id.et_phone, "1380000");
         recharge.findViewById(R.id.btn_recharge_pay).performClick();
-        assertEquals("请填写正确的手机号！", toast());
+        assertEquals("请填写正确的手机号！", Host.toast());
     }
 
     @Test
@@ -336,10 +327,10 @@ public class LegacyScreensTest {
         login(MEMBER);
         RealNameActivity realName = Host.launch(new Intent(app, RealNameActivity.class));
         realName.findViewById(R.id.tv_complete).performClick();
-        assertEquals(null, toast());
+        assertEquals(null, Host.toast());
         type(realName, R.id.et_change_real_name, "张三");
         realName.findViewById(R.id.tv_complete).performClick();
-        assertEquals("修改完成", toast());
+        assertEquals("修改完成", Host.toast());
         assertEquals("张三", SPHelper.getInstance().getRealName());
         assertEquals("张三", text(Host.launch(new Intent(app, RealNameActivity.class)), R.id.et_change_real_name));
 
@@ -458,9 +449,4 @@ public class LegacyScreensTest {
         return null;
     }
 
-    /** The last toast's text; Blankj's toast puts it in its own view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 }

@@ -1,5 +1,7 @@
 package com.nornero.software.activity;
 
+import static com.nornero.software.Host.find;
+import static com.nornero.software.Host.tap;
 import static com.nornero.software.version2.ui.act.RechargeSteps.*;
 import static org.junit.Assert.*;
 
@@ -33,14 +35,14 @@ public class LifePaymentActivityTest {
         View page = a.findViewById(R.id.vp);
         assertTrue(screen(a).contains("1. 请核对户号与所在城市；\n2. "));
         page.findViewById(R.id.btn_recharge_pay).performClick();
-        assertEquals("请选择城市！", toast());
+        assertEquals("请选择城市！", Host.toast());
 
         page.findViewById(R.id.tv_city_fgpm).performClick();
         String city = SPHelper.getInstance().getMapLocationCityName();
         tap(Host.dialog().getWindow().getDecorView(), "当前定位：" + city);
         assertEquals(city, ((TextView) page.findViewById(R.id.tv_city_fgpm)).getText().toString());
         page.findViewById(R.id.btn_recharge_pay).performClick();
-        assertEquals("请输入户号！", toast());
+        assertEquals("请输入户号！", Host.toast());
 
         ((TextView) page.findViewById(R.id.et_homenum_fgpm)).setText("0031234567");
         a.getWindow().getDecorView().findViewById(R.id.btn_recharge_pay).performClick();
@@ -48,7 +50,7 @@ public class LifePaymentActivityTest {
         assertEquals("￥49.5", ((TextView) d.findViewById(R.id.tv_pay_num)).getText().toString());
         d.findViewById(R.id.tv_pay_type_weixin).performClick();
         d.findViewById(R.id.btn_confirm).performClick();
-        Host.idleUntil("unpaid answer", () -> "支付取消".equals(toast()));
+        Host.idleUntil("unpaid answer", () -> "支付取消".equals(Host.toast()));
 
         a.findViewById(R.id.tv_phone_detail).performClick();
         PayMentDetailActivity r = Host.follow(PayMentDetailActivity.class);

@@ -53,7 +53,7 @@ public class ProfileTest {
         Host.idleUntil("the cache emptied", () -> main.getCacheDir().list().length == 0);
 
         setup.findViewById(R.id.ll_version).performClick();
-        Host.idleUntil("the version check", () -> "已是最新版本！".equals(Host.toastText()));
+        Host.idleUntil("the version check", () -> "已是最新版本！".equals(Host.toast()));
 
         String token = MyApplication.token;
         setup.findViewById(R.id.btn_logout).performClick();
@@ -90,11 +90,11 @@ public class ProfileTest {
             set(pwd, R.id.et_change_new_pwd, "abc123");
             set(pwd, R.id.et_change_comfirm_pwd, "abc123");
             pwd.findViewById(R.id.btn_change_pwd).performClick();
-            Host.idleUntil("wrong old password", () -> "原密码错误".equals(Host.toastText()));
+            Host.idleUntil("wrong old password", () -> "原密码错误".equals(Host.toast()));
             set(pwd, R.id.et_change_old_pwd, "123456");
             set(pwd, R.id.et_change_comfirm_pwd, "abc124");
             pwd.findViewById(R.id.btn_change_pwd).performClick();
-            Host.idleUntil("mismatch", () -> "两次输入的密码不一致".equals(Host.toastText()));
+            Host.idleUntil("mismatch", () -> "两次输入的密码不一致".equals(Host.toast()));
             set(pwd, R.id.et_change_comfirm_pwd, "abc123");
             pwd.findViewById(R.id.btn_change_pwd).performClick();
             Host.idleUntil("the change", pwd::isFinishing);
@@ -118,7 +118,7 @@ public class ProfileTest {
             Host.idleUntil("the avatar on My", () -> ((ImageView) main.findViewById(R.id.img_user_photo)).getDrawable() != null);
             main.findViewById(R.id.img_user_photo).performClick();
             pickAndCrop(main, jpeg);
-            Host.idleUntil("the avatar from My stored", () -> "更新成功".equals(Host.toastText()));
+            Host.idleUntil("the avatar from My stored", () -> "更新成功".equals(Host.toast()));
             ImageView shown = open(main, "个人设置", PersonSetupActivity.class).findViewById(R.id.img_person);
             Host.idleUntil("the avatar in personal info", () -> shown.getDrawable() != null);
 
@@ -135,11 +135,11 @@ public class ProfileTest {
     public void feedbackNeedsTextAndReachesTheServer() {
         FeedbackActivity feedback = open(my(), "意见反馈", FeedbackActivity.class);
         feedback.findViewById(R.id.btn_commit).performClick();
-        assertEquals("请输入反馈内容", Host.toastText());
+        assertEquals("请输入反馈内容", Host.toast());
         set(feedback, R.id.et_suggest, "希望增加夜间模式");
         feedback.findViewById(R.id.btn_commit).performClick();
         Host.idleUntil("the thanks", feedback::isFinishing);
-        assertEquals("提交成功，感谢您的反馈", Host.toastText());
+        assertEquals("提交成功，感谢您的反馈", Host.toast());
     }
 
     /** The main screen on the My tab, logged in as PHONE, with the user's info shown. */

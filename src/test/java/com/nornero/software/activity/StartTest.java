@@ -68,14 +68,14 @@ public class StartTest {
         LoginActivity login = Host.follow(LoginActivity.class);
         TextView button = login.findViewById(R.id.login);
         button.performClick();
-        assertEquals("请先同意《隐私保护协议》和《用户服务协议》", Host.toastText());
+        assertEquals("请先同意《隐私保护协议》和《用户服务协议》", Host.toast());
         ((CheckBox) login.findViewById(R.id.cb_xieyi_bt)).setChecked(true);
         button.performClick();
-        assertEquals("手机号或密码不能为空！", Host.toastText());
+        assertEquals("手机号或密码不能为空！", Host.toast());
 
         fill(login, "13800000003", "000000");
         button.performClick();
-        Host.idleUntil("the refusal", () -> "用户名或密码错误".equals(Host.toastText()));
+        Host.idleUntil("the refusal", () -> "用户名或密码错误".equals(Host.toast()));
         assertFalse(login.isFinishing());
 
         fill(login, "13800000003", "123456");

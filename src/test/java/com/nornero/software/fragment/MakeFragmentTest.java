@@ -16,12 +16,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -43,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -61,7 +58,7 @@ public class MakeFragmentTest {
         assertEquals(7, ((RecyclerView) make.findViewById(R.id.rv_sign_days)).getAdapter().getItemCount());
 
         button.performClick();
-        Host.idleUntil("the reward", () -> "奖励0.10元".equals(toast()));
+        Host.idleUntil("the reward", () -> "奖励0.10元".equals(Host.toast()));
         Host.idleUntil("the refreshed count", () -> button.getText().toString().equals("今日已签到1/3次  奖励0.10元"));
         assertEquals("已经连续签到1天", text(make, R.id.tv_sign_days));
 
@@ -71,7 +68,7 @@ public class MakeFragmentTest {
             Host.call("advertisement/signInGatewayAndroid", "orderNum", order);
         }
         button.performClick();
-        Host.idleUntil("the refusal", () -> "今日签到次数已用完，明天再来吧".equals(toast()));
+        Host.idleUntil("the refusal", () -> "今日签到次数已用完，明天再来吧".equals(Host.toast()));
 
         MainActivity main = (MainActivity) make.getContext();
         main.findViewById(R.id.rb_home).performClick();
@@ -124,11 +121,11 @@ public class MakeFragmentTest {
         Host.idleUntil("the poster's QR code", () -> ((ImageView) poster.findViewById(R.id.img_qr_sp)).getDrawable() != null);
         assertEquals("A1003", qr(poster.findViewById(R.id.img_qr_sp)));
         share(poster, R.id.lay_qq_ds);
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", Host.toast());
         share(poster, R.id.lay_wx_ds);
-        assertEquals("请检查是否安装微信", toast());
+        assertEquals("请检查是否安装微信", Host.toast());
         share(poster, R.id.lay_friend_ds);
-        assertEquals("请检查是否安装微信", toast());
+        assertEquals("请检查是否安装微信", Host.toast());
 
         // A partner shares from the partner screen (My → 推广贡献值) with the same code.
         MainActivity main = (MainActivity) make.getContext();
@@ -143,8 +140,6 @@ public class MakeFragmentTest {
 
     private View makeTab(String phone) {
         Host.fresh();
-        // Blankj's Utils keeps the first test's Application; the app has one per process.
-        Utils.init(app);
         Host.savedLogin(phone, "123456");
         Host.launchApp();
         MainActivity main = Host.follow(MainActivity.class);
@@ -179,9 +174,4 @@ public class MakeFragmentTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The last toast's text; Blankj's toast puts it in its own view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 }

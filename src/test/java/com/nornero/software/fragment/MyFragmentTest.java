@@ -14,14 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonElement;
 import com.nornero.software.Host;
 import com.nornero.software.MainActivity;
@@ -37,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -67,7 +64,7 @@ public class MyFragmentTest {
         main.findViewById(R.id.img_user_photo).performClick();
         answer(main, Intent.ACTION_PICK, new Intent().setData(picked));
         answer(main, "com.android.camera.action.CROP", null);
-        Host.idleUntil("更新成功", () -> "更新成功".equals(toast()));
+        Host.idleUntil("更新成功", () -> "更新成功".equals(Host.toast()));
         assertTrue(Host.server().user(VIP).get("avatar").getAsString().startsWith("data:image/jpeg;base64,"));
 
         tap(main, "客服电话");
@@ -94,13 +91,13 @@ public class MyFragmentTest {
         Host.idleUntil("banner 6", () -> vip.findViewById(R.id.ll_banner).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, vip.findViewById(R.id.tv_tourist).getVisibility());
         pay(vip, R.id.rl_common_buy, R.id.tv_pay_type_zhifubao);
-        Host.idleUntil("unpaid answer", () -> "支付失败 ".equals(toast()));
+        Host.idleUntil("unpaid answer", () -> "支付失败 ".equals(Host.toast()));
         assertEquals(0, MyApplication.userLevel);
 
         EasyPay.testResult = EasyPay.Result.SUCCESS;
         try {
             pay(vip, R.id.rl_high_buy, R.id.tv_pay_type_weixin);
-            Host.idleUntil("paid answer", () -> "支付成功".equals(toast()));
+            Host.idleUntil("paid answer", () -> "支付成功".equals(Host.toast()));
         } finally {
             EasyPay.testResult = EasyPay.Result.CANCEL;
         }
@@ -109,7 +106,7 @@ public class MyFragmentTest {
         tap(main, "推广贡献值");
         Activity partner = Host.follow(PartnerActivity.class);
         partner.findViewById(R.id.btn_partner_share).performClick();
-        assertEquals("请先升级为事业合伙人", toast());
+        assertEquals("请先升级为事业合伙人", Host.toast());
     }
 
     /** Jobs 4 to 7 as one member's flow: balance, withdraw (refused, then sent to bind), bind, withdraw, records. */
@@ -137,14 +134,14 @@ public class MyFragmentTest {
         Host.idleUntil("prefilled name", () -> texts(bind).contains("et_name: 李四"));
         type(bind, R.id.et_bank, "6222020200112233445");
         bind.findViewById(R.id.btn_commit).performClick();
-        assertEquals("请填写开户行信息！", toast());
+        assertEquals("请填写开户行信息！", Host.toast());
         bind.findViewById(R.id.rl_bank_name).performClick();
         Dialog banks = Host.dialog();
         Host.idleUntil("banks", () -> texts(banks).contains("tv_bank_name: 招商银行"));
-        tap(banks.getWindow().getDecorView(), "招商银行");
+        Host.tap(banks.getWindow().getDecorView(), "招商银行");
         type(bind, R.id.et_weixin, "lisi_wx");
         bind.findViewById(R.id.btn_commit).performClick();
-        Host.idleUntil("绑定成功", () -> "绑定成功！".equals(toast()));
+        Host.idleUntil("绑定成功", () -> "绑定成功！".equals(Host.toast()));
         assertTrue(bind.isFinishing());
         assertEquals(6, Host.server().user(MEMBER).get("bankId").getAsInt());
 
@@ -158,10 +155,10 @@ public class MyFragmentTest {
         methods.findViewById(R.id.rl_weixin).performClick();
         type(apply, R.id.et_num, "10");
         apply.findViewById(R.id.btn_commit).performClick();
-        assertEquals("小于最低提现额度！", toast());
+        assertEquals("小于最低提现额度！", Host.toast());
         type(apply, R.id.et_num, "30");
         apply.findViewById(R.id.btn_commit).performClick();
-        Host.idleUntil("提现申请成功", () -> "提现申请成功！".equals(toast()));
+        Host.idleUntil("提现申请成功", () -> "提现申请成功！".equals(Host.toast()));
         assertEquals(28.5, Host.server().user(MEMBER).get("appAccountBalance").getAsDouble(), 0.001);
         Host.idleUntil("My reloaded", () -> texts(main).contains("tv_user_team_bonus_num: 28.5"));
 
@@ -217,8 +214,6 @@ public class MyFragmentTest {
                 e.getAsJsonObject().entrySet().forEach(f -> Host.server().user(phone).add(f.getKey(), f.getValue().deepCopy()));
             }
         }
-        // what utilcodex's own provider does on a device: tie its activity tracking to this app
-        Utils.init(RuntimeEnvironment.getApplication());
         Host.savedLogin(phone, "123456");
         Host.launchApp();
         Activity main = Host.follow(MainActivity.class);
@@ -227,12 +222,6 @@ public class MyFragmentTest {
         return main;
     }
 
-    /** The last toast's text; utilcodex's ToastUtils puts it in a view of its own. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        TextView m = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return m != null ? m.getText().toString() : Host.toast();
-    }
 
     private static List<String> texts(Activity a) {
         return Host.texts(a.getWindow().getDecorView());
@@ -244,26 +233,10 @@ public class MyFragmentTest {
 
     /** Taps the item showing this text (its nearest clickable parent). */
     private static void tap(Activity a, String text) {
-        tap(a.getWindow().getDecorView(), text);
+        Host.tap(a.getWindow().getDecorView(), text);
     }
 
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no " + text + " in " + Host.texts(root));
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        Host.idleFor(50);
-    }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (!(v instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = find(((ViewGroup) v).getChildAt(i), text);
-            if (hit != null) return hit;
-        }
-        return null;
-    }
 
     /** The next intent the app started with this action or class. */
     private static Intent started(String what) {

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.nornero.software.Host;
@@ -26,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,15 +65,8 @@ public class OkGoUtilsTest {
     @Before
     public void setUp() {
         Host.fresh();
-        // Blankj's Utils keeps the first test's Application: toasts and started screens would go there
-        Utils.init(RuntimeEnvironment.getApplication());
     }
 
-    /** Blankj's toast puts its text in its own view, not in Toast.setText. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private static Rec<LoginBean> login(String phone, String password) {
         HttpParams p = new HttpParams();
@@ -116,7 +105,7 @@ public class OkGoUtilsTest {
         Rec<LoginBean> wrong = login("13800000002", "654321");
         assertTrue(wrong.error instanceof RequestErrorException);
         assertEquals("用户名或密码错误", wrong.error.getMessage());
-        assertEquals("用户名或密码错误", toast());
+        assertEquals("用户名或密码错误", Host.toast());
 
         // a bill sign for a package that does not exist: 402
         MyApplication.token = login("13800000002", "123456").bodies.get(0).getToken();
@@ -128,13 +117,13 @@ public class OkGoUtilsTest {
         OkGoUtils.post(HttpConstants._BILL_RECHARGE_WX, p, sign);
         sign.await();
         assertTrue(sign.error instanceof RequestErrorException2);
-        assertEquals("请选择正确的充值套餐！", toast());
+        assertEquals("请选择正确的充值套餐！", Host.toast());
 
         Rec<String> page = new Rec<String>() {};
         OkGoUtils.get(HttpConstants.BASE_URL_HEAD + "privacy/index.html", page);
         page.await();
         assertTrue(page.error instanceof JSONException);
-        assertEquals("网络异常，请稍后重试", toast());
+        assertEquals("网络异常，请稍后重试", Host.toast());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.nornero.software.version2.ui.act;
 
+import static com.nornero.software.Host.find;
+import static com.nornero.software.Host.tap;
 import static com.nornero.software.version2.ui.act.RechargeSteps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +64,7 @@ public class PhoneRechargeV2ActTest {
         Host.idleUntil("fast products", () -> screen(a).contains("售价 29.7 元"));
         assertTrue(text(a, R.id.tv_phone_prompt).startsWith("1. 快速充值"));
         pay(a, R.id.tv_pay_type_weixin);
-        Host.idleUntil("unpaid answer", () -> "支付取消".equals(toast()));
+        Host.idleUntil("unpaid answer", () -> "支付取消".equals(Host.toast()));
 
         a.findViewById(R.id.lay_recharge_type).performClick();
         settle();
@@ -70,7 +72,7 @@ public class PhoneRechargeV2ActTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.lay_coupons_show1).getVisibility());
         assertEquals("40", text(a, R.id.tv_coupons_money_pr));
         pay(a, R.id.tv_pay_type_zhifubao);
-        Host.idleUntil("unpaid answer", () -> "支付取消 ".equals(toast()));
+        Host.idleUntil("unpaid answer", () -> "支付取消 ".equals(Host.toast()));
 
         a.findViewById(R.id.tv_phone_detail).performClick();
         PhoneDetailActivity d = Host.follow(PhoneDetailActivity.class);
@@ -84,10 +86,10 @@ public class PhoneRechargeV2ActTest {
         PhoneRechargeV2Act a = open(signIn(MEMBER));
         a.findViewById(R.id.img_delete).performClick();
         a.findViewById(R.id.btn_recharge_pay).performClick();
-        assertEquals("请填写正确的手机号！", toast());
+        assertEquals("请填写正确的手机号！", Host.toast());
 
         ((TextView) a.findViewById(R.id.et_phone)).setText("12000000000");
-        Host.idleUntil("lookup refused", () -> "无法识别该手机号码".equals(toast()));
+        Host.idleUntil("lookup refused", () -> "无法识别该手机号码".equals(Host.toast()));
         pay(a, R.id.tv_pay_type_weixin);
         Host.idleUntil("402 reply", () -> Host.dialog() instanceof TipsDialog);
         assertEquals("请填写正确的手机号！", ((TextView) Host.dialog().findViewById(R.id.tv_privacy_tips)).getText().toString());

@@ -8,9 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -20,7 +18,6 @@ import com.nornero.software.MyApplication;
 import com.xgr.easypay.EasyPay;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -37,9 +34,6 @@ public final class RechargeSteps {
     /** Starts the app with this seeded account's saved login (its role as seeded) and returns the home screen. */
     public static MainActivity signIn(String phone) {
         Host.fresh();
-        // Blankj's Utils keeps the first test's application (and its activities) unless told of the new one,
-        // as its manifest provider does when the app starts.
-        Utils.init(RuntimeEnvironment.getApplication());
         EasyPay.testResult = EasyPay.Result.CANCEL;
         for (JsonElement u : Host.server().data("users").getAsJsonArray()) {
             if (phone.equals(u.getAsJsonObject().get("phonenumber").getAsString())) {
@@ -63,33 +57,8 @@ public final class RechargeSteps {
         return hit[0];
     }
 
-    /** Taps the view showing exactly this text (or the nearest parent that listens for taps). */
-    public static void tap(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" in " + Host.texts(root));
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        Host.idleFor(50);
-    }
 
-    public static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
 
-    /** The last toast's text: ToastUtils shows its text in a view of its own, Toast.makeText as the toast's text. */
-    public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        TextView m = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return m != null ? m.getText().toString() : Host.toast();
-    }
 
     /** The on-screen texts of a dialog, or of the activity when none is showing. */
     public static String screen(Activity a) {

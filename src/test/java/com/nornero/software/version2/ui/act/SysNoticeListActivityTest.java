@@ -3,7 +3,7 @@ package com.nornero.software.version2.ui.act;
 import static com.nornero.software.HomeSteps.home;
 import static com.nornero.software.HomeSteps.items;
 import static com.nornero.software.HomeSteps.play;
-import static com.nornero.software.HomeSteps.tap;
+import static com.nornero.software.Host.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

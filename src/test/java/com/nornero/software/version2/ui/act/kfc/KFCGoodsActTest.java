@@ -1,5 +1,7 @@
 package com.nornero.software.version2.ui.act.kfc;
 
+import static com.nornero.software.Host.find;
+import static com.nornero.software.Host.tap;
 import static com.nornero.software.version2.ui.act.RechargeSteps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +54,7 @@ public class KFCGoodsActTest {
         Host.dialog().findViewById(R.id.tv_agree_da).performClick();
 
         buy(a, "肯德基全家桶");
-        Host.idleUntil("unpaid answer", () -> "支付取消".equals(toast()));
+        Host.idleUntil("unpaid answer", () -> "支付取消".equals(Host.toast()));
         EasyPay.testResult = EasyPay.Result.SUCCESS;
         buy(a, "肯德基全家桶");
         RechargeSuccessResultAct r = Host.follow(RechargeSuccessResultAct.class);

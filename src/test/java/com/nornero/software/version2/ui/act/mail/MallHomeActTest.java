@@ -3,7 +3,7 @@ package com.nornero.software.version2.ui.act.mail;
 import static com.nornero.software.HomeSteps.home;
 import static com.nornero.software.HomeSteps.items;
 import static com.nornero.software.HomeSteps.started;
-import static com.nornero.software.HomeSteps.tap;
+import static com.nornero.software.Host.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,5 +1,7 @@
 package com.nornero.software.version2.ui.act.oil_recharge;
 
+import static com.nornero.software.Host.find;
+import static com.nornero.software.Host.tap;
 import static com.nornero.software.version2.ui.act.RechargeSteps.*;
 import static org.junit.Assert.*;
 
@@ -66,13 +68,13 @@ public class OilRechargeActTest {
     public void addCardThenPayUnpaidThenPaidShowsResultAndRecords() {
         OilRechargeAct a = open();
         a.findViewById(R.id.btn_recharge_or).performClick();
-        assertEquals("请选择充值油卡", toast());
+        assertEquals("请选择充值油卡", Host.toast());
 
         a.findViewById(R.id.lay_oilcard_add_or).performClick();
         OilCardAddAct add = Host.follow(OilCardAddAct.class);
         Host.idleFor(200);
         add.findViewById(R.id.btn_recharge_or).performClick();
-        assertEquals("请选择油卡类型", toast());
+        assertEquals("请选择油卡类型", Host.toast());
         add.findViewById(R.id.tv_type_oca).performClick();
         add.findViewById(R.id.tv_finish).performClick();
         assertEquals("中国石化加油卡", text(add, R.id.tv_type_oca));
@@ -81,10 +83,10 @@ public class OilRechargeActTest {
         type(add, R.id.et_cardno2_oca, SINOPEC + "9");
         type(add, R.id.et_tel_oca, VIP);
         add.findViewById(R.id.btn_recharge_or).performClick();
-        assertEquals("两次油卡账号不一致，请确认！", toast());
+        assertEquals("两次油卡账号不一致，请确认！", Host.toast());
         type(add, R.id.et_cardno2_oca, SINOPEC);
         add.findViewById(R.id.btn_recharge_or).performClick();
-        Host.idleUntil("saved", () -> "添加成功！".equals(toast()) && add.isFinishing());
+        Host.idleUntil("saved", () -> "添加成功！".equals(Host.toast()) && add.isFinishing());
         Host.idleUntil("card shown", () -> SINOPEC.equals(text(a, R.id.tv_cardnum_or)));
 
         tap(a.getWindow().getDecorView(), "售价：196.00元");
@@ -92,7 +94,7 @@ public class OilRechargeActTest {
         View pay = Host.dialog().getWindow().getDecorView();
         assertEquals("￥196.00", ((TextView) pay.findViewById(R.id.tv_pay_num)).getText().toString());
         pay.findViewById(R.id.btn_confirm).performClick();
-        Host.idleUntil("unpaid answer", () -> "支付取消".equals(toast()));
+        Host.idleUntil("unpaid answer", () -> "支付取消".equals(Host.toast()));
 
         EasyPay.testResult = EasyPay.Result.SUCCESS;
         a.findViewById(R.id.btn_recharge_or).performClick();
@@ -127,7 +129,7 @@ public class OilRechargeActTest {
         assertEquals(SINOPEC, text(edit, R.id.et_cardno_oca));
         type(edit, R.id.et_name_oca, "李四");
         edit.findViewById(R.id.btn_sure_oca).performClick();
-        Host.idleUntil("updated", () -> "添加成功！".equals(toast()) && edit.isFinishing());
+        Host.idleUntil("updated", () -> "添加成功！".equals(Host.toast()) && edit.isFinishing());
         until("list refreshed", () -> find(rv, "李四") != null);
         assertEquals(View.VISIBLE, row(rv, SINOPEC).findViewById(R.id.tv_default_tag).getVisibility());
         Host.idleFor(300);
@@ -162,7 +164,7 @@ public class OilRechargeActTest {
             OilRechargeAct a = Host.follow(OilRechargeAct.class);
             Host.idleUntil("card", () -> a.findViewById(R.id.lay_oilcard_info_or).getVisibility() == View.VISIBLE);
             a.findViewById(R.id.btn_recharge_or).performClick();
-            assertEquals("请选择充值金额", toast());
+            assertEquals("请选择充值金额", Host.toast());
         } finally {
             while (bills.size() > 0) bills.remove(0);
             bills.addAll(kept);

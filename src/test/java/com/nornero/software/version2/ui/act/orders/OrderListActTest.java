@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.nornero.software.Host;
 import com.nornero.software.MainActivity;
 import com.nornero.software.R;
@@ -27,8 +24,6 @@ import com.nornero.software.widget.VIPDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -53,7 +48,7 @@ public class OrderListActTest {
         String number = value(row, "tv_orderNum_itemol").replace("订单号：", "");
         row(food, 0).findViewById(R.id.lay_orderNO_itemol).performClick();
         Host.idleFor(0);
-        assertEquals("复制成功", toast());
+        assertEquals("复制成功", Host.toast());
         ClipboardManager clip = (ClipboardManager) food.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(number, clip.getPrimaryClip().getItemAt(0).getText().toString());
         row(food, 0).findViewById(R.id.lay_qrcode_itemol).performClick();
@@ -104,8 +99,6 @@ public class OrderListActTest {
 
     private static MainActivity saveTab(String phone) {
         Host.fresh();
-        // Blankj's Utils keeps the first test's Application; the app has one per process.
-        Utils.init(RuntimeEnvironment.getApplication());
         Host.savedLogin(phone, "123456");
         Host.launchApp();
         MainActivity main = Host.follow(MainActivity.class);
@@ -139,11 +132,6 @@ public class OrderListActTest {
         return list;
     }
 
-    /** The last toast's text; Blankj's toast puts it in its own view. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private static String value(List<String> texts, String id) {
         return texts.stream().filter(t -> t.startsWith(id + ": ")).findFirst().get().substring(id.length() + 2);

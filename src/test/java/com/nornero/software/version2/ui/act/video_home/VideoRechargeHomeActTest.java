@@ -1,5 +1,7 @@
 package com.nornero.software.version2.ui.act.video_home;
 
+import static com.nornero.software.Host.find;
+import static com.nornero.software.Host.tap;
 import static com.nornero.software.version2.ui.act.RechargeSteps.*;
 import static org.junit.Assert.*;
 
@@ -40,7 +42,7 @@ public class VideoRechargeHomeActTest {
         tap(buy.getWindow().getDecorView(), "超级影视VIP");
         assertFalse(screen(buy).contains("季卡"));
         buy.findViewById(R.id.btn_recharge_vmb).performClick();
-        assertEquals("请输入充值账号！", toast());
+        assertEquals("请输入充值账号！", Host.toast());
 
         ((TextView) buy.findViewById(R.id.et_qq_vmb)).setText("10001");
         buy.findViewById(R.id.btn_recharge_vmb).performClick();
