@@ -25,7 +25,7 @@ import java.io.FileOutputStream;
 public class StartScreen {
     @Test
     public void start() throws Exception {
-        Host.fresh();
+        Host.clean();
         String login = System.getProperty("launcher.login", "");
         if (!login.isEmpty()) {
             Host.savedLogin(login, Host.server().user(login).get("password").getAsString());

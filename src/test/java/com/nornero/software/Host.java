@@ -48,8 +48,29 @@ public final class Host {
         return server;
     }
 
-    /** A fresh start: no stored settings, no session. */
+    /**
+     * A test's start: {@link #clean()}, with the test accounts' memberships bought as a user buys
+     * them, the payment set to paid by this test code: 13800000002 a member, 13800000003 a VIP.
+     */
     public static void fresh() {
+        clean();
+        bought("13800000002", "mem_member");
+        bought("13800000003", "mem_vip");
+    }
+
+    private static void bought(String phone, String roleKey) {
+        com.google.gson.JsonObject user = server().user(phone);
+        if (roleKey.equals(user.getAsJsonArray("roles").get(0).getAsJsonObject().get("roleKey").getAsString())) return;
+        user.add("roles", com.google.gson.JsonParser.parseString("[{\"roleKey\":\"mem_tourist\",\"roleName\":\"游客\"}]"));
+        MyApplication.token = call("login", "username", phone, "password", user.get("password").getAsString())
+                .getAsJsonObject().get("token").getAsString();
+        server().markPaid(call(roleKey.equals("mem_vip") ? "wxPay/getVIPSign" : "wxPay/getMemSign")
+                .getAsJsonObject().get("prepayId").getAsString());
+        MyApplication.token = "";
+    }
+
+    /** A fresh start of the app: no stored settings, no session. */
+    public static void clean() {
         server();
         // Each test is a new process: Blankj's utils bind to this one's Application, as the
         // library's UtilsFileProvider does when a process starts.

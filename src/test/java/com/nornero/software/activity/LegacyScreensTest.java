@@ -289,7 +289,8 @@ public class LegacyScreensTest {
         ShareActivity share = Host.launch(new Intent(app, ShareActivity.class).putExtra("promoCode", "NR8888"));
         assertEquals("NR8888", text(share, R.id.tv_my_code));
         android.widget.ImageView code = share.findViewById(R.id.img_share_code);
-        Host.idleUntil("the QR code", () -> code.getDrawable() != null);
+        android.graphics.drawable.Drawable placeholder = code.getDrawable();
+        Host.idleUntil("the QR code", () -> code.getDrawable() != placeholder);
         assertEquals(View.VISIBLE, share.findViewById(R.id.img_share_3).getVisibility());
         share.findViewById(R.id.img_share_2).performClick();
         assertEquals(View.VISIBLE, share.findViewById(R.id.img_share_2_select).getVisibility());

@@ -207,13 +207,13 @@ public class MyFragmentTest {
     }
 
     private static Activity openMy(String phone) {
-        Host.fresh();
-        // the account as seeded, whatever earlier tests in this JVM did to it
+        // the account as seeded (and its membership as bought), whatever earlier tests in this JVM did to it
         for (JsonElement e : Host.server().data("users").getAsJsonArray()) {
             if (phone.equals(e.getAsJsonObject().get("phonenumber").getAsString())) {
                 e.getAsJsonObject().entrySet().forEach(f -> Host.server().user(phone).add(f.getKey(), f.getValue().deepCopy()));
             }
         }
+        Host.fresh();
         Host.savedLogin(phone, "123456");
         Host.launchApp();
         Activity main = Host.follow(MainActivity.class);

@@ -66,6 +66,7 @@ public class PhoneRechargeV2ActTest {
         pay(a, R.id.tv_pay_type_weixin);
         Host.idleUntil("unpaid answer", () -> "支付取消".equals(Host.toast()));
 
+        Host.idleUntil("the coupon", () -> a.objCoupons != null);
         a.findViewById(R.id.lay_recharge_type).performClick();
         settle();
         tap(Host.dialog().getWindow().getDecorView(), "优惠券充值");

@@ -31,15 +31,10 @@ public final class RechargeSteps {
     private RechargeSteps() {
     }
 
-    /** Starts the app with this seeded account's saved login (its role as seeded) and returns the home screen. */
+    /** Starts the app with this seeded account's saved login (at the level it bought) and returns the home screen. */
     public static MainActivity signIn(String phone) {
         Host.fresh();
         EasyPay.testResult = EasyPay.Result.CANCEL;
-        for (JsonElement u : Host.server().data("users").getAsJsonArray()) {
-            if (phone.equals(u.getAsJsonObject().get("phonenumber").getAsString())) {
-                Host.server().user(phone).add("roles", u.getAsJsonObject().get("roles").deepCopy());
-            }
-        }
         Host.savedLogin(phone, "123456");
         Host.launchApp();
         return Host.follow(MainActivity.class);
