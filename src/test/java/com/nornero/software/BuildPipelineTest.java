@@ -24,5 +24,8 @@ public class BuildPipelineTest {
         assertEquals(4, binding.rgMain.getChildCount());
         assertEquals("省钱", binding.rbSave.getText().toString());
         assertTrue(binding.rbHome.isChecked());
+        // the ids the first commit holds as numbers name the same resources
+        assertEquals(R.string.app_name, com.alibaba.alibcprotocol.R.string.app_name);
+        assertEquals(R.style.AppTheme, com.alibaba.alibcprotocol.R.style.AppTheme);
     }
 }
