@@ -294,11 +294,6 @@ public class BackendServer {
         }
     }
 
-    /** Runs the server alone until killed: java backend.BackendServer */
-    public static void main(String[] args) throws IOException {
-        System.out.println(start().baseUrl());
-    }
-
     static List<String> split(String ids) {
         List<String> out = new ArrayList<>();
         for (String s : ids.split(",")) if (!s.trim().isEmpty()) out.add(s.trim());
