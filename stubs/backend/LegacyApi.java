@@ -149,11 +149,14 @@ final class LegacyApi {
         });
         s.open("bill/phoneInfo", r -> {
             String phone = r.need("phone", "请输入手机号");
+            // The carrier and area by the same rule as common/getPhoneInfo.
+            JsonObject rc = s.data("recharge").getAsJsonObject();
+            String isp = RechargeApi.carrier(rc, phone);
             for (JsonElement e : s.data("phoneSegments").getAsJsonArray()) {
                 JsonObject seg = e.getAsJsonObject();
-                if (phone.matches("1\\d{10}") && seg.get("prefixes").getAsString().contains(phone.substring(0, 3))) {
+                if (seg.get("sp").getAsString().equals(isp)) {
                     JsonObject info = seg.deepCopy();
-                    info.remove("prefixes");
+                    info.addProperty("city", RechargeApi.area(rc, phone));
                     return info;
                 }
             }
@@ -202,9 +205,24 @@ final class LegacyApi {
         int recordId = s.newId();
         rec.addProperty("recordId", recordId);
         rec.addProperty("id", id);
-        rec.addProperty("goodsInfo", goods.toString());
+        rec.addProperty("goodsInfo", detailsForm(goods).toString());
         mine.add(rec);
         return recordId;
+    }
+
+    /** A goods in the form the collection and browse lists read (GoodsDetailsBean): JD goods under the Taobao names. */
+    private static JsonObject detailsForm(JsonObject goods) {
+        if (!goods.has("skuId")) return goods;
+        JsonObject d = new JsonObject();
+        d.add("title", goods.get("skuName"));
+        d.add("mainPic", goods.get("picMain"));
+        d.add("actualPrice", goods.get("actualPrice"));
+        d.add("originalPrice", goods.get("originPrice"));
+        d.addProperty("couponPrice", goods.get("originPrice").getAsDouble() - goods.get("actualPrice").getAsDouble());
+        d.add("monthSales", goods.get("inOrderCount30Days"));
+        d.add("shopName", goods.get("shopName"));
+        d.add("itemLink", goods.get("materialUrl"));
+        return d;
     }
 
     /** A goods detail viewed by a signed-in user also goes to the front of the browse history. */

@@ -362,7 +362,8 @@ final class RechargeApi {
         return null;
     }
 
-    private static String area(JsonObject rc, String phone) {
+    /** The area of a mobile number by its digits 4 to 7. */
+    static String area(JsonObject rc, String phone) {
         JsonArray areas = rc.getAsJsonArray("areas");
         return phone.matches("1\\d{10}") ? areas.get(Integer.parseInt(phone.substring(3, 7)) % areas.size()).getAsString() : "";
     }

@@ -4,6 +4,7 @@ import com.nornero.software.http.HttpConstants;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -51,7 +52,12 @@ public class EducationActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        findViewById(R.id.tv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.tv_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         indicator = findViewById(R.id.indicator_education);
         viewPager = findViewById(R.id.pager_education);
         titleList.add("精选");
@@ -109,7 +115,12 @@ public class EducationActivity extends BaseActivity {
                 titleView.setText(titleList.get(index));
                 titleView.setTextColor(Color.parseColor("#666666"));
                 titleView.setClipColor(Color.parseColor("#333333"));
-                titleView.setOnClickListener(v -> viewPager.setCurrentItem(index));
+                titleView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        viewPager.setCurrentItem(index);
+                    }
+                });
                 return titleView;
             }
 

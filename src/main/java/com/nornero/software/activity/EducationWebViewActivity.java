@@ -1,6 +1,7 @@
 package com.nornero.software.activity;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -24,7 +25,12 @@ public class EducationWebViewActivity extends BaseActivity {
     @Override
     protected void initView() {
         ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("title"));
-        findViewById(R.id.rl_back).setOnClickListener(v -> finish());
+        findViewById(R.id.rl_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         webViewContainer = findViewById(R.id.web_view_container);
         // Built on the application context and added in code, so the view holds no reference to
         // this activity.

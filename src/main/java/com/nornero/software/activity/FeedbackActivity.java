@@ -1,5 +1,6 @@
 package com.nornero.software.activity;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -31,7 +32,12 @@ public class FeedbackActivity extends BaseActivity {
         etSuggest = findViewById(R.id.et_suggest);
         etPhone = findViewById(R.id.et_phone);
         Button btnCommit = findViewById(R.id.btn_commit);
-        btnCommit.setOnClickListener(v -> commit());
+        btnCommit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                commit();
+            }
+        });
     }
 
     @Override

@@ -74,7 +74,8 @@ public class RegisterActivity extends BaseActivity {
 
         @Override
         public void onFinish() {
-            // Only the label is restored here; the tag keeps its last counted value.
+            // Putting the tag back to "60" lets the click handler accept the next request.
+            second.setTag("60");
             second.setText(R.string.get_VerificationCode);
         }
     };

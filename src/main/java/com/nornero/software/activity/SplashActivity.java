@@ -61,7 +61,7 @@ public class SplashActivity extends BaseActivity{
        }
        @Override
        protected void onResume() {
-              if (mForceGoMain) {
+              if (mForceGoMain && !SPHelper.getInstance().getISFirstShow()) {
                      loadMainActivity();
               }
               super.onResume();

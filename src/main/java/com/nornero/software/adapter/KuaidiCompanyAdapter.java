@@ -1,6 +1,7 @@
 package com.nornero.software.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -37,9 +38,12 @@ public class KuaidiCompanyAdapter extends RecyclerView.Adapter<KuaidiCompanyAdap
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, final int position) {
         holder.binding.tvKuaidiCompanyName.setText(list.get(position).getName());
-        holder.binding.getRoot().setOnClickListener(v -> {
-            if (mOnItemClickListener != null) {
-                mOnItemClickListener.onItemClick(position);
+        holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mOnItemClickListener != null) {
+                    mOnItemClickListener.onItemClick(position);
+                }
             }
         });
     }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
 import com.nornero.software.utils.SPHelper;
 
 /**
@@ -21,16 +22,19 @@ public class LocationManager {
     private LocationManager(Context context) {
         mClient = new AMapLocationClient(context);
         mClient.setLocationOption(new AMapLocationClientOption().setOnceLocation(true));
-        mClient.setLocationListener(location -> {
-            if (location == null || location.getErrorCode() != 0) {
-                return;
-            }
-            aMapLocation = location;
-            SPHelper.getInstance().putMapLocationLat((float) location.getLatitude());
-            SPHelper.getInstance().putMapLocationLon((float) location.getLongitude());
-            if (!TextUtils.isEmpty(location.getCity())) {
-                SPHelper.getInstance().putMapLocationCityName(location.getCity());
-                SPHelper.getInstance().putMapLocationCityCode(location.getCityCode());
+        mClient.setLocationListener(new AMapLocationListener() {
+            @Override
+            public void onLocationChanged(AMapLocation location) {
+                if (location == null || location.getErrorCode() != 0) {
+                    return;
+                }
+                aMapLocation = location;
+                SPHelper.getInstance().putMapLocationLat((float) location.getLatitude());
+                SPHelper.getInstance().putMapLocationLon((float) location.getLongitude());
+                if (!TextUtils.isEmpty(location.getCity())) {
+                    SPHelper.getInstance().putMapLocationCityName(location.getCity());
+                    SPHelper.getInstance().putMapLocationCityCode(location.getCityCode());
+                }
             }
         });
     }

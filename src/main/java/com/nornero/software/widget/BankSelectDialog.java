@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -47,7 +48,12 @@ public class BankSelectDialog extends Dialog {
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
-        binding.imgClose.setOnClickListener(v -> dismiss());
+        binding.imgClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
         binding.rvBank.setLayoutManager(new LinearLayoutManager(getContext()));
         BankAdapter adapter = new BankAdapter();
         binding.rvBank.setAdapter(adapter);
@@ -81,11 +87,14 @@ public class BankSelectDialog extends Dialog {
         public void onBindViewHolder(@NonNull Holder holder, int position) {
             BankNameBean bank = bankList.get(position);
             holder.binding.tvBankName.setText(bank.getBankName());
-            holder.binding.getRoot().setOnClickListener(v -> {
-                if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(bank.getBankName(), bank.getBankId());
+            holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mOnItemClickListener != null) {
+                        mOnItemClickListener.onItemClick(bank.getBankName(), bank.getBankId());
+                    }
+                    dismiss();
                 }
-                dismiss();
             });
         }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -29,7 +30,12 @@ public class TitleLayout extends RelativeLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleLayout);
         setTitel(a.getString(R.styleable.TitleLayout_titel));
         a.recycle();
-        binding.rlBack.setOnClickListener(v -> ((Activity) getContext()).finish());
+        binding.rlBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((Activity) getContext()).finish();
+            }
+        });
     }
 
     public void setTitel(String s) {

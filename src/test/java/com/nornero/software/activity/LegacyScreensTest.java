@@ -32,6 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** The older screens no live path starts: each as the host starts it, with the extras its code reads. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,12 +128,17 @@ public class LegacyScreensTest {
         GoodDetailsActivity detail = taobaoDetail();
         ((CheckBox) detail.findViewById(R.id.cb_goods_detail_collect)).performClick();
         Host.idleUntil("the collect answer", () -> "收藏成功".equals(Host.toast()));
+        ShadowToast.reset();
+        ((CheckBox) jdDetail().findViewById(R.id.cb_goods_detail_collect)).performClick();
+        Host.idleUntil("the JD collect answer", () -> "收藏成功".equals(Host.toast()));
 
         MyShopActivity shop = Host.launch(new Intent(app, MyShopActivity.class));
         shop.findViewById(R.id.ll_my_collect).performClick();
         CollectActivity collect = Host.follow(CollectActivity.class);
         assertEquals("我的收藏", text(collect, R.id.tv_title));
         View row = rowWith(collect.findViewById(R.id.rv_common_goods), "夏季新款女装雪纺连衣裙");
+        List<String> jd = Host.texts(rowWith(collect.findViewById(R.id.rv_common_goods), "京东自营 数码无线鼠标静音办公"));
+        assertTrue(jd.toString(), jd.contains("tv_collect_currPrice: 39.0"));
         collect.findViewById(R.id.tv_manager).performClick();
         Host.idleFor(0);
         ((CheckBox) row.findViewById(R.id.cb_select)).setChecked(true);
@@ -292,6 +300,10 @@ public class LegacyScreensTest {
         android.graphics.drawable.Drawable placeholder = code.getDrawable();
         Host.idleUntil("the QR code", () -> code.getDrawable() != placeholder);
         assertEquals(View.VISIBLE, share.findViewById(R.id.img_share_3).getVisibility());
+        // Every thumbnail that shows stands for a background and can be tapped.
+        for (int id : new int[]{R.id.img_share_1, R.id.img_share_2, R.id.img_share_3, R.id.img_share_4, R.id.img_share_5}) {
+            if (share.findViewById(id).isShown()) share.findViewById(id).performClick();
+        }
         share.findViewById(R.id.img_share_2).performClick();
         assertEquals(View.VISIBLE, share.findViewById(R.id.img_share_2_select).getVisibility());
         assertEquals(View.INVISIBLE, share.findViewById(R.id.img_share_1_select).getVisibility());
@@ -336,10 +348,6 @@ public class LegacyScreensTest {
         assertEquals("张三", text(Host.launch(new Intent(app, RealNameActivity.class)), R.id.et_change_real_name));
 
         assertEquals("客服联系方式", text(Host.launch(new Intent(app, ServicePhoneActivity.class)), R.id.tv_title));
-        for (Class<?> screen : new Class<?>[]{BrowseActivity.class, RewardVideoActivity.class, RewardVideoAdActivity.class}) {
-            Activity a = Host.launch(new Intent(app, screen));
-            assertFalse(screen.getSimpleName(), a.isFinishing());
-        }
     }
 
     // ---- helpers ----

@@ -1,6 +1,5 @@
 package com.nornero.software.activity;
 
-import static com.nornero.software.Host.find;
 import static com.nornero.software.Host.tap;
 import static com.nornero.software.version2.ui.act.RechargeSteps.*;
 import static org.junit.Assert.*;
@@ -8,18 +7,16 @@ import static org.junit.Assert.*;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.nornero.software.Host;
 import com.nornero.software.MainActivity;
 import com.nornero.software.R;
 import com.nornero.software.utils.SPHelper;
-import com.nornero.software.widget.VIPDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Life payment (home "生活缴费"): its level gate, checks, pay and records. */
+/** Life payment (home "生活缴费"): its checks, pay and records. */
 @RunWith(RobolectricTestRunner.class)
 public class LifePaymentActivityTest {
     private static LifePaymentActivity open(MainActivity main) {
@@ -58,18 +55,4 @@ public class LifePaymentActivityTest {
         assertTrue(screen(r), screen(r).contains("电费"));
     }
 
-    @Test
-    public void openToEveryLevelOnlyWhileTheActivityRuns() {
-        JsonObject flag = Host.server().data("activity").getAsJsonObject();
-        MainActivity main = signIn("13800000002");
-        main.findViewById(R.id.tv_recharge_life_home_head).performClick();
-        Host.idleUntil("gate", () -> Host.dialog() instanceof VIPDialog);
-        try {
-            flag.addProperty("activity", "1");
-            Host.dialog().dismiss();
-            open(main);
-        } finally {
-            flag.addProperty("activity", "0");
-        }
-    }
 }

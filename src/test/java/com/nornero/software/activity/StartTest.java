@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -19,7 +21,9 @@ import com.nornero.software.utils.SPHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 6: launch and consent, auto-login, log in, session expiry. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,10 +36,17 @@ public class StartTest {
         assertTrue("refusing leaves", splash.isFinishing());
         assertTrue(SPHelper.getInstance().getISFirstShow());
 
-        Host.launchApp();
+        // The policy page and back: the consent still stands between the user and the app.
+        ActivityController<SplashActivity> again = Robolectric.buildActivity(SplashActivity.class).setup();
+        TextView note = Host.dialog().findViewById(R.id.tv_note_da);
+        ((Spanned) note.getText()).getSpans(0, note.length(), ClickableSpan.class)[0].onClick(note);
+        Host.follow(PrivacyPolicyActivity.class);
+        again.pause().stop().restart().start().resume();
+        Host.idleFor(100);
+        assertFalse(again.get().isFinishing());
         Host.dialog().findViewById(R.id.tv_agree_da).performClick();
         assertFalse(SPHelper.getInstance().getISFirstShow());
-        Host.follow(LoginActivity.class);
+        assertNull("the screen's own title bar is at the top", Host.follow(LoginActivity.class).getSupportActionBar());
     }
 
     @Test

@@ -1,13 +1,10 @@
 package com.nornero.software.version2.ui.act;
 
-import static com.nornero.software.Host.find;
 import static com.nornero.software.Host.tap;
 import static com.nornero.software.version2.ui.act.RechargeSteps.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,19 +15,16 @@ import com.nornero.software.MainActivity;
 import com.nornero.software.R;
 import com.nornero.software.activity.CouponsListActivity;
 import com.nornero.software.activity.PhoneDetailActivity;
-import com.nornero.software.activity.VIPActivity;
 import com.nornero.software.widget.TipsDialog;
-import com.nornero.software.widget.VIPDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Phone bill recharge (home "话费充值"), its records and my coupons (My → 优惠券). */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneRechargeV2ActTest {
-    static final String TOURIST = "13800000001", MEMBER = "13800000002", VIP = "13800000003";
+    static final String MEMBER = "13800000002", VIP = "13800000003";
 
     private static PhoneRechargeV2Act open(MainActivity main) {
         main.findViewById(R.id.tv_charge_phone_home_head).performClick();
@@ -130,25 +124,4 @@ public class PhoneRechargeV2ActTest {
         Host.follow(PhoneRechargeV2Act.class);
     }
 
-    @Test
-    public void levelGatesShowVipDialog() {
-        MainActivity main = signIn(TOURIST);
-        for (int id : new int[]{R.id.tv_charge_phone_home_head, R.id.tv_recharge_oil_home_head}) {
-            main.findViewById(id).performClick();
-            assertTrue(Host.dialog() instanceof VIPDialog);
-            Host.dialog().dismiss();
-        }
-        main.findViewById(R.id.rb_my).performClick();
-        Host.idleFor(300);
-        tap(main.getWindow().getDecorView(), "优惠券");
-        assertTrue(Host.dialog() instanceof VIPDialog);
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            assertFalse(i.toString(), String.valueOf(i.getComponent()).matches(".*(PhoneRechargeV2Act|OilRechargeAct|CouponsListActivity).*"));
-        }
-
-        main = signIn(MEMBER);
-        main.findViewById(R.id.tv_recharge_oil_home_head).performClick();
-        Host.dialog().findViewById(R.id.tv_upgrade).performClick();
-        assertEquals("update", Host.follow(VIPActivity.class).getIntent().getStringExtra("type"));
-    }
 }

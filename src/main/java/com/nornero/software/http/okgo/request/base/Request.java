@@ -74,27 +74,38 @@ public abstract class Request<T, R extends Request> {
         final OkGo go = OkGo.getInstance();
         final okhttp3.Request request = generateRequest();
         final SharedPreferences cache = cacheMode == CacheMode.FIRST_CACHE_THEN_REQUEST && cacheKey != null ? go.getCache() : null;
-        go.runOnUi(() -> {
-            callback.onStart(this);
-            if (cache == null) {
-                enqueue(go, request, null, callback);
-                return;
-            }
-            go.getOkHttpClient().dispatcher().executorService().execute(() -> {
-                String text = cache.getString(cacheKey, null);
-                if (text != null) {
-                    okhttp3.Response raw = new okhttp3.Response.Builder().request(request)
-                            .protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                            .body(ResponseBody.create(MediaType.parse("application/json;charset=utf-8"), text)).build();
-                    try {
-                        Response<T> r = Response.success(callback.convertResponse(raw), raw);
-                        go.runOnUi(() -> callback.onSuccess(r));
-                    } catch (Throwable ignored) {
-                        // An entry that no longer converts is skipped; the network result follows.
-                    }
+        go.runOnUi(new Runnable() {
+            @Override
+            public void run() {
+                callback.onStart(Request.this);
+                if (cache == null) {
+                    enqueue(go, request, null, callback);
+                    return;
                 }
-                enqueue(go, request, cache, callback);
-            });
+                go.getOkHttpClient().dispatcher().executorService().execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        String text = cache.getString(cacheKey, null);
+                        if (text != null) {
+                            okhttp3.Response raw = new okhttp3.Response.Builder().request(request)
+                                    .protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                                    .body(ResponseBody.create(MediaType.parse("application/json;charset=utf-8"), text)).build();
+                            try {
+                                Response<T> r = Response.success(callback.convertResponse(raw), raw);
+                                go.runOnUi(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        callback.onSuccess(r);
+                                    }
+                                });
+                            } catch (Throwable ignored) {
+                                // An entry that no longer converts is skipped; the network result follows.
+                            }
+                        }
+                        enqueue(go, request, cache, callback);
+                    }
+                });
+            }
         });
     }
 
@@ -133,10 +144,13 @@ public abstract class Request<T, R extends Request> {
     }
 
     private static <T> void deliver(OkGo go, AbsCallback<T> callback, Response<T> result) {
-        go.runOnUi(() -> {
-            if (result.getException() == null) callback.onSuccess(result);
-            else callback.onError(result);
-            callback.onFinish();
+        go.runOnUi(new Runnable() {
+            @Override
+            public void run() {
+                if (result.getException() == null) callback.onSuccess(result);
+                else callback.onError(result);
+                callback.onFinish();
+            }
         });
     }
 }

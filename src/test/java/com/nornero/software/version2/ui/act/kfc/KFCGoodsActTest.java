@@ -6,7 +6,9 @@ import static com.nornero.software.version2.ui.act.RechargeSteps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Restaurant coupons: home channel "肯德基" → coupons, rules, pay (unpaid, then paid) → result → its orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +42,7 @@ public class KFCGoodsActTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void buyCouponAfterReadingTheRules() {
         MainActivity main = signIn("13800000002");
         Host.idleUntil("channels", () -> find(main.getWindow().getDecorView(), "肯德基") != null);
@@ -46,6 +50,16 @@ public class KFCGoodsActTest {
         KFCGoodsAct a = Host.follow(KFCGoodsAct.class);
         Host.idleUntil("coupons", () -> screen(a).contains("肯德基全家桶"));
         assertTrue(screen(a), screen(a).contains("16.90"));
+        // Each coupon fits its grid cell: its whole title and its price lie inside the screen.
+        ViewGroup grid = a.findViewById(R.id.rlv_ml);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            for (int id : new int[]{R.id.tv_title_itemkg, R.id.tv_money_itemkg}) {
+                TextView t = grid.getChildAt(i).findViewById(id);
+                Rect r = new Rect();
+                assertTrue(t.getText().toString(), t.getGlobalVisibleRect(r) && r.width() == t.getWidth()
+                        && r.right <= grid.getRight() && t.getLayout().getEllipsisCount(t.getLineCount() - 1) == 0);
+            }
+        }
 
         a.findViewById(R.id.tv_right).performClick();
         assertTrue(Host.dialog() instanceof RechargeRuleDialog);
