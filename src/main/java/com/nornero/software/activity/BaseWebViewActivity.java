@@ -78,7 +78,7 @@ public class BaseWebViewActivity extends BaseActivity {
                 } else {
                     html_content = url;
                 }
-                if (getIntent().getStringExtra("gameType") == "100") {
+                if ("100".equals(getIntent().getStringExtra("gameType"))) {
                     web_view.loadDataWithBaseURL(HttpConstants.BASE_URL_HEAD, html_content, "text/html", "utf-8", "");
                     return true;
                 } else {
@@ -115,7 +115,7 @@ public class BaseWebViewActivity extends BaseActivity {
                         }
                         return true;
                     } catch (Exception e) {
-                        return false;
+                        return true;
                     }
                 }
             }
