@@ -129,6 +129,10 @@ public class BonusActivity extends BaseActivity {
             @Override
             public void onError(Response<List<BalanceBean>> response) {
                 super.onError(response);
+                if (pageNum > 1) {
+                    BonusActivity.this.pageNum = pageNum - 1;
+                    balanceAdapter.setLoadStateNotify(2);
+                }
             }
         });
     }
