@@ -69,7 +69,9 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
 
                     break;
                 case NOTIFY_COLLECT_DELETE:
-                    ToastUtils.showShort(msg.obj.toString());
+                    if (msg.obj != null) {
+                        ToastUtils.showShort(msg.obj.toString());
+                    }
                     break;
             }
             return true;
@@ -186,6 +188,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
                     collectAdapter.notifyDataSetChanged();
                 }
                 break;
+            case R.id.img_collect_delete:
             case R.id.tv_collect_delete:
 
                 List<String> ids = new ArrayList<>();
@@ -262,6 +265,9 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onError(Response<List<CollectBean>> response) {
                 super.onError(response);
+                if (pageNum > 1) {
+                    CollectActivity.this.pageNum = pageNum - 1;
+                }
                 // 3: 加载结束
                 collectAdapter.setLoadStateNotify(3);
             }
