@@ -82,7 +82,7 @@ public class DeliverySearchActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
 
-        if (popupWindow != null){
+        if (popupWindow != null && v.getId() != R.id.tv_search_title){
             popupWindow.dismiss();
         }
         switch (v.getId()) {
