@@ -68,6 +68,12 @@ public class ForgetPwdActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView() {
         TextView titleSet = (TextView) findViewById(R.id.tv_title);
         titleSet.setText("忘记密码");
