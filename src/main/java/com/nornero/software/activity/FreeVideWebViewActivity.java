@@ -66,7 +66,6 @@ public class FreeVideWebViewActivity extends BaseActivity {
                     } catch (Exception e) {
                         Toast.makeText(FreeVideWebViewActivity.this, "未安装相应的客户端", Toast.LENGTH_LONG).show();
                     }
-                    web_view.loadUrl(url, headers);
                     return true;
                 }
                 try {
@@ -84,9 +83,10 @@ public class FreeVideWebViewActivity extends BaseActivity {
                     FreeVideWebViewActivity.this.startActivity(intent);
                     return true;
                 } catch (Exception e) {
+                    Log.e(TAG, "shouldOverrideUrlLoading: no handler for " + url, e);
                 }
-                // Reached only when the intent throws, which leaves the URL to the WebView.
-                return false;
+                // Reached only when the intent throws; the WebView does not load the URL.
+                return true;
             }
         });
         web_view_container.addView(web_view);
