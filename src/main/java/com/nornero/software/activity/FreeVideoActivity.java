@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -203,7 +202,6 @@ public class FreeVideoActivity extends BaseActivity implements View.OnClickListe
             }
         });
         indicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(indicator, viewPager);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -250,7 +248,7 @@ public class FreeVideoActivity extends BaseActivity implements View.OnClickListe
             public void onSuccess(Response<List<VideoTypeBean>> response) {
                 // Fragments and the adapter are set up before the titles, so tab i and page i come
                 // from the same list.
-                titleList = response.body();
+                titleList = response.body() != null ? response.body() : new ArrayList<VideoTypeBean>();
                 setFragmentList();
                 initTitle();
             }
