@@ -3,6 +3,7 @@ package com.nornero.software.activity;
 import com.nornero.software.http.HttpConstants;
 import android.content.Intent;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -116,6 +117,7 @@ public class FreeVideoSearchActivity extends BaseActivity {
                 // The old results are dropped and paging restarts at 1, so a new term never
                 // appends to the previous term's pages.
                 videoList.clear();
+                videoAdapter.notifyDataSetChanged();
                 pageNum = 1;
                 getVideoList(videoName, 1);
 
@@ -143,6 +145,9 @@ public class FreeVideoSearchActivity extends BaseActivity {
         OkGoUtils.post(HttpConstants._GET_VIDEO_LIST, params, new JsonCallBack<List<VideoBean>>() {
             @Override
             public void onSuccess(Response<List<VideoBean>> response) {
+                if (!TextUtils.equals(videoName, FreeVideoSearchActivity.this.videoName)) {
+                    return;
+                }
                 List<VideoBean> list = response.body();
                 // New items are appended, so pages build up in the order their responses arrive.
                 videoList.addAll(list);
@@ -154,6 +159,9 @@ public class FreeVideoSearchActivity extends BaseActivity {
             @Override
             public void onError(Response<List<VideoBean>> response) {
                 super.onError(response);
+                if (pageNum > 1 && TextUtils.equals(videoName, FreeVideoSearchActivity.this.videoName)) {
+                    FreeVideoSearchActivity.this.pageNum = pageNum - 1;
+                }
                 // Resets the load state without touching the list, so the items already loaded
                 // stay shown.
                 videoAdapter.setLoadStateNotify(2);
