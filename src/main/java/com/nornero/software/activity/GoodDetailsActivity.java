@@ -63,9 +63,10 @@ public class GoodDetailsActivity extends BaseActivity {
                     int recordId = (int) msg.obj;
                     if (recordId != -1) {
                         goodsDetailsBean.setRecordId(recordId);
-                        // Raise the flag before checking the box so the collect listener skips
-                        // sending a second collect request for a state the server already holds.
-                        checkNoChange = true;
+                        // Raise the flag before checking a box that is not yet checked, so the
+                        // collect listener skips sending a second collect request for a state the
+                        // server already holds.
+                        checkNoChange = !cbCollect.isChecked();
                         cbCollect.setChecked(true);
                     }
                     break;
@@ -147,7 +148,7 @@ public class GoodDetailsActivity extends BaseActivity {
                     startActivity(intent);
                     tvCouponGet.setText("已领取");
                     tvCouponGet.setBackground(getDrawable(R.drawable.shape_rectangle_coupon_click_bg));
-                } else {
+                } else if (goodsDetailsBean != null) {
                     // This only fetches and stores the link; the user has to tap again to open the
                     // coupon page.
                     getGoodsLink(goodsDetailsBean.getGoodsId());
@@ -166,7 +167,9 @@ public class GoodDetailsActivity extends BaseActivity {
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // A change made in code while checkNoChange is set is taken as a display update
                 // only, and the next change clears the flag again.
-                if (!checkNoChange) {
+                if (!checkNoChange && goodsDetailsBean == null) {
+                    compoundButton.setChecked(!b);
+                } else if (!checkNoChange) {
                     if (b) {
                         // The bean's numeric id is sent here, not its goodsId string.
                         collectGoods(goodsDetailsBean.getId(), "1");
@@ -202,7 +205,7 @@ public class GoodDetailsActivity extends BaseActivity {
                     intent.putExtra("title", "订单详情");
                     intent.putExtra("url", goodsLinkBean.getCouponClickUrl());
                     startActivity(intent);
-                } else {
+                } else if (goodsDetailsBean != null) {
                     // Same as the coupon button: fetch now, and the next tap opens the page.
                     getGoodsLink(goodsDetailsBean.getGoodsId());
                 }
@@ -223,7 +226,7 @@ public class GoodDetailsActivity extends BaseActivity {
         tvCouponPrice.setText(goodsDetailsBean.getActualPrice() + "");
         tvOriginalPrice.setText(goodsDetailsBean.getOriginalPrice() + "");
         // Shows the original price struck through next to the actual price.
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvDetailsTitle.setText(goodsDetailsBean.getDesc());
         tvCoupon.setText(goodsDetailsBean.getCouponPrice() + "");
         tvStartDate.setText(goodsDetailsBean.getCouponStartTime());
