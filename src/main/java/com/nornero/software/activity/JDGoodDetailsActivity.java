@@ -119,7 +119,7 @@ public class JDGoodDetailsActivity extends BaseActivity {
                 // and opens nothing, so a later tap is needed to open the coupon page.
                 if (goodsLinkBean != null){
                     Utils.toTaoBao(JDGoodDetailsActivity.this, goodsLinkBean.getCouponClickUrl());
-                }else {
+                }else if (goodsDetailsBean != null) {
                     getGoodsLink(goodsDetailsBean.getSkuId());
                 }
             }
@@ -140,6 +140,11 @@ public class JDGoodDetailsActivity extends BaseActivity {
                 // skip the change made programmatically when the collect state is loaded
                 if (checkNoChange) {
                     checkNoChange = false;
+                    return;
+                }
+
+                if (goodsDetailsBean == null) {
+                    buttonView.setChecked(!isChecked);
                     return;
                 }
 
@@ -172,7 +177,7 @@ public class JDGoodDetailsActivity extends BaseActivity {
                 // As with the coupon button, without a loaded link the tap only fetches it.
                 if (goodsLinkBean != null){
                     Utils.toTaoBao(JDGoodDetailsActivity.this,goodsLinkBean.getCouponClickUrl());
-                }else {
+                }else if (goodsDetailsBean != null) {
                     getGoodsLink(goodsDetailsBean.getSkuId());
                 }
 
@@ -362,10 +367,10 @@ public class JDGoodDetailsActivity extends BaseActivity {
                     // The returned record id is kept so that unchecking later deletes this exact
                     // collection entry.
                     goodsDetailsBean.setRecordId(collectId);
-                    // The flag is raised before setChecked, so the listener call this triggers is
-                    // skipped rather than posting a second collection for an already collected
-                    // item.
-                    checkNoChange = true;
+                    // The flag is raised before setChecked when the box is not yet checked, so the
+                    // listener call this triggers is skipped rather than posting a second
+                    // collection for an already collected item.
+                    checkNoChange = !cbCollect.isChecked();
                     cbCollect.setChecked(true);
                     break;
             }
