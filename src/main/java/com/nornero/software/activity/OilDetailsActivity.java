@@ -94,6 +94,7 @@ public class OilDetailsActivity extends BaseActivity implements MapSelectDialog.
                 public void onItemClick(int pos) {
                     Log.e("yf", "onItemClick: ");
                     currGunListDTO = priceList.get(pos).getGunNos();
+                    currGunNo = -1;
                     initRadioButton(currGunListDTO);
                 }
             });
