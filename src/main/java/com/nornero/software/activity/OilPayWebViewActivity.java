@@ -110,6 +110,7 @@ public class OilPayWebViewActivity extends BaseActivity {
                     views.loadUrl(url, extraHeaders);
                     customNavigationActivity.setKey(null);
                     customNavigationActivity.setValue(null);
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(views, url);
             }
