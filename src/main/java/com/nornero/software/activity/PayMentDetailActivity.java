@@ -102,6 +102,9 @@ public class PayMentDetailActivity extends BaseActivity {
             @Override
             public void onError(Response<List<PhoneDetailBean>> response) {
                 super.onError(response);
+                if (pageNum > 1 && PayMentDetailActivity.this.pageNum == pageNum) {
+                    PayMentDetailActivity.this.pageNum--;
+                }
                 phoneAdapter.setLoadStateNotify(2);
                 initEmptyView();
             }
