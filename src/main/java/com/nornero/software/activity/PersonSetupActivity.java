@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.nornero.software.R;
@@ -196,14 +197,19 @@ public class PersonSetupActivity extends BaseActivity {
             case 3:
                 // Depends on the uri field stored by case 1, because the crop result carries no
                 // data of its own.
-                GlideImageUtils.DisplayCircle(mContext, uri, imgPhoto);
+                if (resultCode != Activity.RESULT_OK || uri == null) {
+                    break;
+                }
                 try {
                     String bitmapToBase64 = Base64BitmapUtil.bitmapToBase64(MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri));
+                    GlideImageUtils.DisplayCircle(mContext, uri, imgPhoto);
                     // The cached string is what initView later passes to Glide for the avatar, and
                     // it is stored before the upload starts.
                     SPHelper.getInstance().putUserPhoto(bitmapToBase64);
                     updateUserAvatar(bitmapToBase64);
                 } catch (IOException e) {
+                    Log.e("yf", "onActivityResult: crop read failed", e);
+                    Toast.makeText(this, "头像读取失败", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
