@@ -104,6 +104,8 @@ public class PhoneDetailActivity extends BaseActivity {
                 // Resets the footer to the complete state so the loading indicator does not stay
                 // up after a failure.
                 phoneAdapter.setLoadStateNotify(2);
+                // Step back so the next load-more asks for the failed page again.
+                PhoneDetailActivity.this.pageNum = pageNum - 1;
                 // Re-evaluated after errors too, so the empty placeholder appears when nothing has
                 // loaded at all.
                 initEmptyView();
