@@ -113,6 +113,7 @@ public class PhoneRechargeActivity extends BaseActivity implements View.OnClickL
      */
     public CouponsData objCoupons = null;
     private float amountCouponsPay;
+    private CouponListInfoBean lastCouponListInfo;
     private ConstraintLayout lay_coupons_show1;
     private ConstraintLayout lay_coupons_show2;
     @Override
@@ -279,6 +280,8 @@ public class PhoneRechargeActivity extends BaseActivity implements View.OnClickL
                 checkPhoneList(companyType);
                 notifyAllData();
                 initSelectCouponLayout(0);
+                if (lastCouponListInfo != null)
+                    showCouponsData(lastCouponListInfo);
 
                 rechargeListAdapter = new RechargeListAdapter(PhoneRechargeActivity.this, checkedRechargeList, companyType);
                 rvRecharge.setAdapter(rechargeListAdapter);
@@ -328,6 +331,8 @@ public class PhoneRechargeActivity extends BaseActivity implements View.OnClickL
                 checkPhoneList2(companyType);
                 notifyAllData2();
                 initSelectCouponLayout2(0);
+                if (lastCouponListInfo != null)
+                    showCouponsData(lastCouponListInfo);
                 rechargeListAdapter2 = new RechargeListAdapter(PhoneRechargeActivity.this, checkedRechargeList2, companyType);
                 rvRecharge2.setAdapter(rechargeListAdapter2);
                 rechargeListAdapter2.setOnItemClickListener(new OnItemClickListener() {
@@ -820,6 +825,7 @@ public class PhoneRechargeActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onSuccess(Response<CouponListInfoBean> response) {
                 CouponListInfoBean couponListInfo = response.body();
+                lastCouponListInfo = couponListInfo;
                 showCouponsData(couponListInfo);
             }
 
@@ -853,7 +859,7 @@ public class PhoneRechargeActivity extends BaseActivity implements View.OnClickL
         String disc_amont = "" ;
         try {
             // The shown price follows the checked carrier radio of the visible tab. The price is
-            // read once, when the list arrives.
+            // read when the list arrives and again whenever the carrier radio changes.
             if (mTabLayout.getSelectedTabPosition()==0){
                 int companySelect = rgCompany.getCheckedRadioButtonId();
                 switch (companySelect){
@@ -861,10 +867,10 @@ public class PhoneRechargeActivity extends BaseActivity implements View.OnClickL
                         disc_amont =  couponListInfo.getData().get(0).getMobileMoneyCost().toString();
                         break;
                     case R.id.rb_company_liantong:
-                        disc_amont =  couponListInfo.getData().get(0).getTelecomMoneyPrice().toString();
+                        disc_amont =  couponListInfo.getData().get(0).getUnicomMoneyPrice().toString();
                         break;
                     case R.id.rb_company_dianxin:
-                        disc_amont =  couponListInfo.getData().get(0).getUnicomMoneyPrice().toString();
+                        disc_amont =  couponListInfo.getData().get(0).getTelecomMoneyPrice().toString();
                         break;
                 }
             }else {
@@ -875,10 +881,10 @@ public class PhoneRechargeActivity extends BaseActivity implements View.OnClickL
                         disc_amont =  couponListInfo.getData().get(0).getMobileMoneyCost().toString();
                         break;
                     case R.id.rb_company_liantong2:
-                        disc_amont =  couponListInfo.getData().get(0).getTelecomMoneyPrice().toString();
+                        disc_amont =  couponListInfo.getData().get(0).getUnicomMoneyPrice().toString();
                         break;
                     case R.id.rb_company_dianxin2:
-                        disc_amont =  couponListInfo.getData().get(0).getUnicomMoneyPrice().toString();
+                        disc_amont =  couponListInfo.getData().get(0).getTelecomMoneyPrice().toString();
                         break;
                 }
             }
