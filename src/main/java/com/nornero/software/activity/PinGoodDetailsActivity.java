@@ -85,8 +85,8 @@ public class PinGoodDetailsActivity extends BaseActivity {
     private String recordLink;
 
     /**
-     * Set by the share or buy click before the request chain starts, and read when the result
-     * message arrives. Every error callback in the chain resets it to false.
+     * Set by the share or buy click before the request chain starts. Each request copies it and
+     * carries it to the result message. Every error callback in the chain resets it to false.
      */
     private boolean isShare = false;
     private boolean checkNoChange = false;
@@ -100,7 +100,7 @@ public class PinGoodDetailsActivity extends BaseActivity {
             switch (msg.what) {
                 case NOTIFY_GOODS_RECORD:
                     // recordLink is assigned in getRecordLink before this message is sent.
-                    if (isShare) {
+                    if (msg.arg1 == 1) {
                         String shareUrl = recordLink;
                         // shareText returning false is treated as WeChat not being installed.
                         if (!weChatShareUtil.shareText(shareUrl, 0)) {
@@ -114,7 +114,7 @@ public class PinGoodDetailsActivity extends BaseActivity {
                     }
                     break;
                 case NOTIFY_PIN_LINK:
-                    if (isShare) {
+                    if (msg.arg1 == 1) {
                         // pinGoodsBean is assigned in getPinGoodsLink before this message is sent.
                         String shareUrl = pinGoodsBean.getMobileUrl();
                         if (!weChatShareUtil.shareText(shareUrl, 0)) {
@@ -219,8 +219,8 @@ public class PinGoodDetailsActivity extends BaseActivity {
     private void initGoodsDetailsBean(SearchPinGoodsBean.GoodsListDTO pinGoodsDetails) {
         tvCouponPrice.setText(pinGoodsDetails.getMinGroupPrice() + "");
         tvOriginalPrice.setText(pinGoodsDetails.getMinNormalPrice() + "");
-        // setFlags replaces the paint's flags with the strike-through flag alone.
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // setFlags adds the strike-through flag to the paint's existing flags.
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvTitle.setText(pinGoodsDetails.getGoodsDesc());
 
         tvShopName.setText(pinGoodsDetails.getMallName());
@@ -280,11 +280,13 @@ public class PinGoodDetailsActivity extends BaseActivity {
      * requests a record link instead.
      */
     private void isKeepRecord() {
+        final boolean share = isShare;
         HttpParams params = new HttpParams();
         OkGoUtils.get(HttpConstants._PIN_KEEP_RECORD, params, new JsonCallBack<Integer>() {
             @Override
             public void onSuccess(Response<Integer> response) {
                 isKeepRecord = response.body();
+                isShare = share;
                 Log.e("yf", "onSuccess: " + isKeepRecord);
                 if (isKeepRecord == 1) {// 已经有备案
                     // The goods sign from the intent extra identifies the item to convert.
@@ -305,6 +307,7 @@ public class PinGoodDetailsActivity extends BaseActivity {
     }
 
     private void getRecordLink() {
+        final boolean share = isShare;
         OkGoUtils.get(HttpConstants._PIN_RECORD_LINK, new HttpParams(), new JsonCallBack<String>() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -313,6 +316,7 @@ public class PinGoodDetailsActivity extends BaseActivity {
                 recordLink = response.body();
                 Message message = new Message();
                 message.what = NOTIFY_GOODS_RECORD;
+                message.arg1 = share ? 1 : 0;
                 handler.sendMessage(message);
             }
 
@@ -332,6 +336,7 @@ public class PinGoodDetailsActivity extends BaseActivity {
     private void getPinGoodsLink(String goodsId) {
         HttpParams params = new HttpParams();
         params.put("goodsSign", goodsId);
+        final boolean share = isShare;
         OkGoUtils.get(HttpConstants._PIN_GOODS_LINK, params, new JsonCallBack<PinGoodsLinkBean>() {
             @Override
             public void onSuccess(Response<PinGoodsLinkBean> response) {
@@ -339,6 +344,7 @@ public class PinGoodDetailsActivity extends BaseActivity {
                 pinGoodsBean = data;
                 Message message = new Message();
                 message.what = NOTIFY_PIN_LINK;
+                message.arg1 = share ? 1 : 0;
                 handler.sendMessage(message);
             }
 
