@@ -102,7 +102,6 @@ public class PlayVideoNewActivity extends BaseActivity {
             public void onItemClick(int position) {
             }
         });
-        TVPlayBean tvPlayBean = jujiList.get(0);
     }
 
     /**
