@@ -86,6 +86,12 @@ public class RegisterActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected int setLayout() {
         return R.layout.activity_register;
     }
@@ -374,8 +380,15 @@ public class RegisterActivity extends BaseActivity {
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // On failure the timer is stopped, but the label and tag are not reset.
+                // On failure the timer is stopped and the label and tag are reset.
                 timer.cancel();
+                RegisterActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        second.setText(R.string.get_VerificationCode);
+                        second.setTag("60");
+                    }
+                });
                 Log.e("yf1", "onResponse: post onFailure" + e.getMessage());
             }
 
@@ -388,7 +401,7 @@ public class RegisterActivity extends BaseActivity {
                     public void run() {
                         Log.e("yf1", "onResponse: post" + string);
                         // The checks run in order. "已存在" saves the phone and opens login. "验证码已失效"
-                        // leaves everything unchanged. Any other reply stores the phone and the
+                        // resets the code button and stays here. Any other reply stores the phone and the
                         // password "123456", then opens login.
                         if (string.contains("已存在")) {
                             SPHelper.getInstance().putUserName(phoneNumber);
@@ -396,6 +409,8 @@ public class RegisterActivity extends BaseActivity {
                             finish();
                             return;
                         }else if(string.contains("验证码已失效")){
+                            second.setText(R.string.get_VerificationCode);
+                            second.setTag("60");
                             return;
                         }
                         try {
