@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -191,14 +192,17 @@ public class SearchActivity extends BaseActivity {
                 switch (platform) {
                     case "taobao":
                         tbGoodsList.clear();
+                        goodsAdapter.notifyDataSetChanged();
                         getTaobaoTianmao(keyword, pageNum);
                         break;
                     case "jingdong":
                         jdGoodsList.clear();
+                        goodsAdapter.notifyDataSetChanged();
                         getJINGDONG(keyword, pageNum);
                         break;
                     case "pinduoduo":
                         pinGoodsList.clear();
+                        goodsAdapter.notifyDataSetChanged();
                         getPinduoduo(keyword, pageNum);
                         break;
                 }
@@ -309,9 +313,8 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<HotRecordBean> response) {
                 HotRecordBean entity = response.body();
-                // Shows the first nine hot words. subList throws IndexOutOfBoundsException if
-                // fewer than nine come back.
-                popularList.addAll(entity.getHotWords().subList(0, 9));
+                // Shows at most the first nine hot words.
+                popularList.addAll(entity.getHotWords().subList(0, Math.min(9, entity.getHotWords().size())));
 
                 Message msg = new Message();
                 msg.what = NOTIFY_HOTRECORD;
@@ -336,6 +339,7 @@ public class SearchActivity extends BaseActivity {
         OkGoUtils.get(HttpConstants._SEARCH_TAOBAO_TIANMAO, params, new JsonCallBack<SearchTaobaoGoodsBean>() {
             @Override
             public void onSuccess(Response<SearchTaobaoGoodsBean> response) {//搜索到的淘宝商品列表
+                if (!TextUtils.equals(keyWords, keyword)) return;
                 SearchTaobaoGoodsBean body = response.body();
                 List<SearchTaobaoGoodsBean.ListDTO> item_list = body.getList();
                 // Appends rather than replaces, so load-more pages accumulate below earlier ones.
@@ -349,6 +353,9 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onError(Response<SearchTaobaoGoodsBean> response) {
                 super.onError(response);
+                if (pageNum > 1 && TextUtils.equals(keyWords, keyword)) {
+                    SearchActivity.this.pageNum = pageNum - 1;
+                }
             }
         });
     }
@@ -361,6 +368,7 @@ public class SearchActivity extends BaseActivity {
         OkGoUtils.get(HttpConstants._SEARCH_JINGDONG, params, new JsonCallBack<SearchJDGoodsBean>() {
             @Override
             public void onSuccess(Response<SearchJDGoodsBean> response) {
+                if (!TextUtils.equals(keyWords, keyword)) return;
                 jdGoodsList.addAll(response.body().getList());
                 Message msg = new Message();
                 msg.what = NOTIFY_JD;
@@ -370,6 +378,9 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onError(Response<SearchJDGoodsBean> response) {
                 super.onError(response);
+                if (pageNum > 1 && TextUtils.equals(keyWords, keyword)) {
+                    SearchActivity.this.pageNum = pageNum - 1;
+                }
             }
         });
     }
@@ -384,6 +395,7 @@ public class SearchActivity extends BaseActivity {
         OkGoUtils.get(HttpConstants._SEARCH_PINDUODUO, param, new JsonCallBack<SearchPinGoodsBean>() {
             @Override
             public void onSuccess(Response<SearchPinGoodsBean> response) {
+                if (!TextUtils.equals(keyWords, keyword)) return;
                 SearchPinGoodsBean body = response.body();
                 List<SearchPinGoodsBean.GoodsListDTO> item_list = body.getGoodsList();
                 pinGoodsList.addAll(item_list);
@@ -396,6 +408,9 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onError(Response<SearchPinGoodsBean> response) {
                 super.onError(response);
+                if (page > 1 && TextUtils.equals(keyWords, keyword)) {
+                    SearchActivity.this.pageNum = page - 1;
+                }
             }
         });
     }
