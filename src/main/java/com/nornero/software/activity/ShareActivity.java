@@ -151,7 +151,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                 Bitmap bitmap = getBitmapFromView(this, rlShare);
                 String result = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", "description");
                 // insertImage returns a content URI string when the image was stored.
-                if (result.startsWith("content")) {
+                if (result != null && result.startsWith("content")) {
                     ToastUtils.showShort("保存成功");
                 } else {
                     ToastUtils.showShort("保存失败");
@@ -245,7 +245,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         } else {
             view.setDrawingCacheEnabled(true);
             view.buildDrawingCache();
-            Bitmap drawingCache = view.getDrawingCache();
+            Bitmap drawingCache = view.getDrawingCache().copy(Bitmap.Config.ARGB_8888, false);
             view.destroyDrawingCache();
             return drawingCache;
         }
