@@ -84,7 +84,12 @@ public class SplashActivity extends BaseActivity{
                      canJump = true;
               }
        }
+       private boolean mMainLoaded;
        public void loadMainActivity() {
+              if (mMainLoaded) {
+                     return;
+              }
+              mMainLoaded = true;
               boolean logout = SPHelper.getInstance().getLogout();
               if (logout) {
                      finish();
