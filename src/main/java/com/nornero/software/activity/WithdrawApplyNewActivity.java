@@ -170,7 +170,14 @@ public class WithdrawApplyNewActivity extends BaseActivity {
                 // Submitting needs both a non-empty amount and a chosen method; otherwise a toast
                 // names whichever is missing.
                 if (money != null && !money.isEmpty() && curWithdrawType != -1) {
-                    withDrawApply(Float.parseFloat(money), Integer.toString(curWithdrawType));
+                    float fMoney;
+                    try {
+                        fMoney = Float.parseFloat(money);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("请输入金额信息！");
+                        return;
+                    }
+                    withDrawApply(fMoney, Integer.toString(curWithdrawType));
                 } else if (money != null && !money.isEmpty()) {
                     ToastUtils.showShort("请选择提现方式！");
                 } else {
@@ -232,6 +239,11 @@ public class WithdrawApplyNewActivity extends BaseActivity {
         // sent to set one up instead of submitting.
         if (userInfo != null && userInfo.getBankId() == 0 && "2".equals(type)) {
             showBankDialog();
+            return;
+        }
+        if (userInfo == null) {
+            ToastUtils.showShort("请稍后重试");
+            getUserInfo();
             return;
         }
         HttpParams params = new HttpParams();
