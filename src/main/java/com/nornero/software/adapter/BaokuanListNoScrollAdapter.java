@@ -26,10 +26,9 @@ import java.util.List;
 public class BaokuanListNoScrollAdapter extends RecyclerView.Adapter<BaokuanListNoScrollAdapter.ViewHolder> {
 
     /**
-     * Static so that the static ViewHolder can read it. Each new adapter and each image click
-     * replaces it for all instances.
+     * Set by the constructor and replaced by each image click.
      */
-    private static Context mContext;
+    private Context mContext;
     private List<ExplosiveGoodsBean.ListDTO> mbaokuanList;
     private OnItemClickListener mOnItemClickListener;
 
@@ -50,6 +49,7 @@ public class BaokuanListNoScrollAdapter extends RecyclerView.Adapter<BaokuanList
             @Override
             public void onClick(View v) {
                 int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) return;
                 ExplosiveGoodsBean.ListDTO listDTO = mbaokuanList.get(adapterPosition);
                 mContext = v.getContext();
                 // setOnItemClickListener must be called before any image is clicked, because the
@@ -90,11 +90,11 @@ public class BaokuanListNoScrollAdapter extends RecyclerView.Adapter<BaokuanList
 
         public void setData(ExplosiveGoodsBean.ListDTO listDTO) {
             String imgUrl = listDTO.getMainPic();
-            if (!imgUrl.startsWith("https:")) {
+            if (!imgUrl.startsWith("https:") && !imgUrl.startsWith("http:")) {
                 imgUrl = "https:" + imgUrl;
             }
             baokuanImage.setScaleType(ImageView.ScaleType.FIT_XY);
-            GlideImageUtils.DisplayRoundCorner(mContext, imgUrl, baokuanImage, 4);
+            GlideImageUtils.DisplayRoundCorner(itemView.getContext(), imgUrl, baokuanImage, 4);
             baokuanTitle.setText(listDTO.getTitle());
             // The current price shows no currency sign, unlike the old price below it.
             baokuanCurrPrice.setText(listDTO.getActualPrice() + "");
@@ -104,7 +104,7 @@ public class BaokuanListNoScrollAdapter extends RecyclerView.Adapter<BaokuanList
             DecimalFormat df = new DecimalFormat("#####0.0");
             String originPrice = df.format(listDTO.getOriginalPrice());
             baokuanOldPrice.setText("￥" + originPrice);
-            baokuanOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            baokuanOldPrice.getPaint().setFlags(baokuanOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 }
