@@ -82,12 +82,9 @@ public class CollectGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.V
         RecyclerViewHolder viewHolder = (RecyclerViewHolder) holder;
         GoodsDetailsBean goodsDetailsBean = mCollectGoodsList.get(position);
         String url = goodsDetailsBean.getMainPic();
-        // A null main picture returns before anything is bound. A recycled holder then keeps the
-        // image, texts, checkbox listener and click listener of the item it showed before.
-        if (url == null) {
-            return;
-        }
-        if (!url.startsWith("https:")) {
+        // A null main picture is handed to Glide as it is, which clears the image, so a recycled
+        // holder does not keep the picture of the item it showed before.
+        if (url != null && !url.startsWith("https:") && !url.startsWith("http:")) {
             url = "https:" + url;
         }
         GlideImageUtils.DisplayRoundCorner(mContext, url, viewHolder.collectImage, 10);
@@ -164,7 +161,7 @@ public class CollectGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.V
             collectOldPrice = item.findViewById(R.id.tv_collect_oldPrice);
             // This is set once per holder, so every recycled row keeps the strike-through without
             // redoing it on bind.
-            collectOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);   //为textView添加中划线
+            collectOldPrice.getPaint().setFlags(collectOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);   //为textView添加中划线
             collectCoupon = item.findViewById(R.id.tv_collect_coupon);
             collectSoldNum = item.findViewById(R.id.tv_collect_sold_num);
         }
