@@ -47,7 +47,7 @@ public class CommonGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Every item needs a non-null main picture. startsWith on null throws
         // NullPointerException.
         String url = listDTO.getMainPic();
-        if (!url.startsWith("https:")) {
+        if (!url.startsWith("https:") && !url.startsWith("http:")) {
             url = "https:" + url;
         }
         GlideImageUtils.DisplayRoundCorner(mContext, url, viewHolder.motherImage,10);
@@ -96,7 +96,7 @@ public class CommonGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             motherOldPrice = item.findViewById(R.id.tv_mother_oldPrice);
             // This is set once per holder, so recycled rows keep the strike-through without
             // resetting it on every bind.
-            motherOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);           //为textView添加中划线
+            motherOldPrice.getPaint().setFlags(motherOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);           //为textView添加中划线
             motherCoupon = item.findViewById(R.id.tv_mother_coupon);
             motherSoldNum = item.findViewById(R.id.tv_mother_sold_num);
         }
