@@ -38,8 +38,11 @@ public class CommonListAdapter extends RecyclerView.Adapter<CommonListAdapter.Vi
             @Override
             public void onClick(View view) {
                 // This is RecyclerView.NO_POSITION (-1) while the item is being removed or not yet
-                // laid out. mList.get then throws.
+                // laid out. Such clicks are ignored.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 CommonBean myGongNeng = mList.get(position);
                 mOnItemClickListener.onItemClick(position);
 
