@@ -48,7 +48,7 @@ public class JingDongGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.
         SearchJDGoodsBean.ListDTO goodsBean = mCommonGoodsList.get(position);
 
         String url = goodsBean.getWhiteImage();
-        if (!url.startsWith("https:")) {
+        if (!url.startsWith("https:") && !url.startsWith("http:")) {
             url = "https:"+url;
         }
 
@@ -100,8 +100,8 @@ public class JingDongGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.
             motherCurrPrice = view.findViewById(R.id.tv_mother_currPrice);
             motherOldPrice = view.findViewById(R.id.tv_mother_oldPrice);
             // Strike-through is set once per holder because every row shows a crossed-out original
-            // price. setFlags replaces the paint's whole flag set rather than adding to it.
-            motherOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // price. The paint's existing flags are kept and the strike-through flag is added to them.
+            motherOldPrice.getPaint().setFlags(motherOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             motherCoupon = view.findViewById(R.id.tv_mother_coupon);
             motherSoldNum = view.findViewById(R.id.tv_mother_sold_num);
         }
