@@ -41,6 +41,7 @@ public class JujiListAdapter extends RecyclerView.Adapter<JujiListAdapter.ViewHo
             @Override
             public void onClick(View view) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 // The bean is flagged before the listener runs, so the listener sees it as
                 // selected. This handler does not clear other beans' flags.
