@@ -54,14 +54,17 @@ public class OilDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         recyclerViewHolder.activityPrice.setText("￥" + oilPriceListDTO.getPriceYfq());
         recyclerViewHolder.stationPrice.setText("￥" + oilPriceListDTO.getPriceGun());
         recyclerViewHolder.guoPrice.setText("￥" + oilPriceListDTO.getPriceOfficial());
-        // A new listener is attached on every bind, so the position it reports is the one from
-        // this bind.
+        // A new listener is attached on every bind; it reports the row's current adapter position
+        // at click time.
         recyclerViewHolder.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A listener must be set through setOnItemClickListener before any row can be
                 // clicked; it is called without a check.
-                mOnItemClickListener.onItemClick(position);
+                int currentPosition = recyclerViewHolder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    mOnItemClickListener.onItemClick(currentPosition);
+                }
             }
         });
     }
