@@ -56,6 +56,7 @@ public class PartnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         if (partnerSectionDTO.getLevel() < userCurrLevel) {//如果该条等级小于用户等级，都是满级状态，升至下一级还需 0 贡献值
             // Bands below the user's level are shown as complete, with 0 still needed.
+            recyclerViewHolder.seekBar.setMax(100);
             recyclerViewHolder.seekBar.setProgress(100);
             recyclerViewHolder.contribution.setText(partnerSectionDTO.getMaxContribution() + "/" + partnerSectionDTO.getMaxContribution());
             recyclerViewHolder.tvContributionDistance.setText(Utils.getColorSpannableString(
