@@ -45,7 +45,7 @@ public class PinGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         RecyclerViewHolder viewHolder = (RecyclerViewHolder) holder;
         SearchPinGoodsBean.GoodsListDTO goodsBean = mCommonGoodsList.get(position);
         String url = goodsBean.getGoodsThumbnailUrl();
-        if (!url.startsWith("https:"))
+        if (!url.startsWith("https:") && !url.startsWith("http:"))
             url = "https:" + url;
         GlideImageUtils.DisplayRoundCorner(mContext, url, viewHolder.motherImage, 10);
         viewHolder.motherPlatform.setText("拼多多");
