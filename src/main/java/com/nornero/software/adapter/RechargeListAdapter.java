@@ -59,6 +59,9 @@ public class RechargeListAdapter extends RecyclerView.Adapter<RechargeListAdapte
             public void onClick(View view) {
                 //触发点击事件并传索引
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Only the clicked item's flag is set here. No other item's flag is changed in
                 // this adapter.
                 PhoneBillBean item = mList.get(position);
