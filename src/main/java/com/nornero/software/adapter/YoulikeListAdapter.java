@@ -49,7 +49,7 @@ public class YoulikeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         String main=item.getMainPic();
         String imgpath =main;
         //补全图片地址的协议头
-        if (!main.startsWith("https:")){
+        if (!main.startsWith("https:") && !main.startsWith("http:")){
            imgpath="https:"+main;
         }
         // FIT_XY stretches the image to fill the view and ignores its aspect ratio.
@@ -114,9 +114,9 @@ public class YoulikeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
            youlikeTitle=(TextView)view.findViewById(R.id.tv_youlike_title);
            youlikeCurrPrice=(TextView)view.findViewById(R.id.tv_youlike_currPrice);
            youlikeOldPrice=(TextView)view.findViewById(R.id.tv_youlike_oldPrice);
-           // setFlags replaces all paint flags with strike-through alone. It is set once per
-           // holder, so every recycled row keeps it.
-           youlikeOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+           // The strike-through flag is added to the paint's flags. It is set once per holder, so
+           // every recycled row keeps it.
+           youlikeOldPrice.getPaint().setFlags(youlikeOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
            youlikeCoupon=(TextView)view.findViewById(R.id.tv_youlike_coupon);
            youlikeSoldNum=(TextView)view.findViewById(R.id.tv_youlike_sold_num);
         }
