@@ -44,7 +44,7 @@ public class ExplosiveGoodsBean implements Serializable {
     /**
      * One goods entry. Being static, it can be created without an outer ExplosiveGoodsBean.
      */
-    public static class ListDTO {
+    public static class ListDTO implements Serializable {
         /**
          * Time fields are plain Strings; nothing here parses or checks their format.
          */
