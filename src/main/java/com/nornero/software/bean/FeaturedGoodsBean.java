@@ -59,7 +59,7 @@ public class FeaturedGoodsBean implements Serializable {
      * int and double fields read 0, and String and List fields read null, until set. A primitive 0
      * therefore cannot be told apart from a value that was never supplied.
      */
-    public static class ListDTO {
+    public static class ListDTO implements Serializable {
 
         private int id;
         private String title;
