@@ -71,7 +71,7 @@ public class GoodsBean implements Serializable {
      * and it holds shopLevel as an int. Setters do no checks; primitives read 0 and references
      * read null until set.
      */
-    public static class ListDTO {
+    public static class ListDTO implements Serializable {
 
         private int id;
         private String title;
