@@ -446,7 +446,7 @@ public class JDGoodsDetailsBean implements Serializable {
      * One promotion label; its start and end times are unparsed strings, like the outer time
      * fields.
      */
-    public static class PromotionLabelListDTO {
+    public static class PromotionLabelListDTO implements Serializable {
         private String promotionLabel;
 
         public String getPromotionLabel() {
