@@ -54,7 +54,7 @@ public class SearchJDGoodsBean implements Serializable {
      * One item of the page. Reference fields stay null and numeric fields stay 0 until set, so a 0
      * price or a 0 id can mean "never filled" as well as a real zero.
      */
-    public static class ListDTO {
+    public static class ListDTO implements Serializable {
 
         private String materialUrl;
         private String whiteImage;
@@ -506,7 +506,7 @@ public class SearchJDGoodsBean implements Serializable {
          * One coupon of an item. Its times are strings like the item's, and nothing here relates
          * useStartTime to useEndTime or getStartTime to getEndTime.
          */
-        public static class CouponListDTO {
+        public static class CouponListDTO implements Serializable {
 
             private String useEndTime;
             private double discount;
