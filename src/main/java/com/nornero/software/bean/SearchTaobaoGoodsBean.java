@@ -64,7 +64,7 @@ public class SearchTaobaoGoodsBean implements Serializable {
      * One brand entry. brandId is a String here but a long in ListDTO, so comparing the two needs
      * a conversion.
      */
-    public static class BrandListDTO {
+    public static class BrandListDTO implements Serializable {
 
         private String brandName;
         private String brandId;
@@ -99,7 +99,7 @@ public class SearchTaobaoGoodsBean implements Serializable {
      * One goods entry. Unset int, long, float and double fields read as 0, so a zero price, rate
      * or count looks the same as a value that was never set.
      */
-    public static class ListDTO {
+    public static class ListDTO implements Serializable {
 
         private int id;
         private String mainPic;
