@@ -66,7 +66,7 @@ class AuthorizationDialog(context: Context) :
 
     private fun initView(inflate: View) {
         // Dismisses first, then reports agreement; only this button ever calls ondialogResult.
-        mTvAgreeDa?.setOnClickListener(View.OnClickListener {
+        inflate.findViewById<TextView>(R.id.tv_agree_da)?.setOnClickListener(View.OnClickListener {
             dismiss()
             ondialogResult?.OnSelectListener(true,"")
         })
