@@ -55,6 +55,10 @@ public class CommonFragment extends BaseFragment {
      * Hides BaseFragment.pageNum; paging in this class reads and writes only this field.
      */
     private int pageNum = 1;
+    /**
+     * Bumped on every subcategory switch so responses for an earlier selection are ignored.
+     */
+    private int requestGeneration = 0;
     private EditText editText;
     private ArrayList<String> list_path;
     private ArrayList<String> list_title;
@@ -90,6 +94,8 @@ public class CommonFragment extends BaseFragment {
             public void onItemClick(int position) {
                 subcategoriesDTO = commonList.get(position);
                 goodsList.clear();
+                goodsAdapter.notifyDataSetChanged();
+                requestGeneration++;
                 // A subcategory switch restarts at page 1 on an emptied list, because getGoodsList
                 // only appends.
                 pageNum = 1;
@@ -113,7 +119,7 @@ public class CommonFragment extends BaseFragment {
                 // The page is advanced before the request, so each load-more asks for the next
                 // page.
                 pageNum++;
-                getGoodsList(false, pageNum);
+                getGoodsList(subcategoriesDTO != null, pageNum);
             }
         });
         adapterGoods.setOnItemClickListener(new OnItemClickListener() {//item点击
@@ -184,6 +190,7 @@ public class CommonFragment extends BaseFragment {
      */
     private void getGoodsList(boolean isSwitched, int pageNum) {
         String pageId = Integer.toString(pageNum);
+        final int generation = requestGeneration;
         HttpParams params = new HttpParams();
         if (isSwitched) {
             params.put("subcid", subcategoriesDTO.getSubcid());
@@ -196,6 +203,9 @@ public class CommonFragment extends BaseFragment {
         OkGoUtils.get(HttpConstants._GOODSLIST, params, new JsonCallBack<GoodsBean>() {
             @Override
             public void onSuccess(Response<GoodsBean> response) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 goodsBean = response.body();
                 List<GoodsBean.ListDTO> listDTO = goodsBean.getList();
                 // Results are appended, never replaced; callers clear goodsList before asking for
@@ -209,6 +219,9 @@ public class CommonFragment extends BaseFragment {
             @Override
             public void onError(Response<GoodsBean> response) {
                 super.onError(response);
+                if (generation == requestGeneration) {
+                    CommonFragment.this.pageNum--;
+                }
                 // 3: 加载失败
                 goodsAdapter.setLoadStateNotify(3);
             }
