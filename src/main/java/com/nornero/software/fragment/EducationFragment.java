@@ -171,9 +171,14 @@ public class EducationFragment extends BaseFragment {
 
             @Override
             public void onError(Response<List<VideoBean>> response) {
-                // Only the parent's error handling runs. The load state set in onLoadMore is not
-                // changed here.
+                // The parent's error handling runs, then the load state set in onLoadMore is
+                // cleared and the failed page is requested again on the next scroll.
                 super.onError(response);
+                if (pageNum > 1 && EducationFragment.this.pageNum == pageNum) {
+                    EducationFragment.this.pageNum--;
+                }
+                // mark loading as finished
+                educationAdapter.setLoadStateNotify(2);
             }
         });
     }
