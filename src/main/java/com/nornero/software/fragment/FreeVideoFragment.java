@@ -162,6 +162,9 @@ public class FreeVideoFragment extends BaseFragment {
                         super.onError(response);
                         // A failed request leaves state 2, the same as success, and the list is
                         // unchanged.
+                        if (pageNum == page) {
+                            pageNum--;
+                        }
                         videoAdapter.setLoadStateNotify(2);
 
                     }
