@@ -25,7 +25,7 @@ class FulisheCallback extends JsonCallBack<SplashADBean> {
         if (openWelfare != null && "1".equals(openWelfare)) {
             fragment.btnFulishe.setVisibility(View.VISIBLE);
         } else {
-            fragment.btnFulishe.setVisibility(View.VISIBLE);
+            fragment.btnFulishe.setVisibility(View.GONE);
         }
     }
 
