@@ -146,9 +146,11 @@ public class GameAndroidFragment extends BaseFragment {
 
                     @Override
                     public void onError(Response<List<GameBean>> response) {
-                        // Only the base handling runs on error. The footer keeps whatever state it
-                        // had, for example 1 after a load-more.
+                        // After the base handling, the footer returns to state 3 and pageNum steps
+                        // back so that the same page is requested again on the next load-more.
                         super.onError(response);
+                        loadMoreAdapter.setLoadStateNotify(3);
+                        GameAndroidFragment.this.pageNum = pageNum - 1;
                     }
                 }
         );
