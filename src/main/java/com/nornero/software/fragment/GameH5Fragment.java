@@ -143,6 +143,9 @@ public class GameH5Fragment extends BaseFragment {
             @Override
             public void onError(Response<List<GameBean>> response) {
                 super.onError(response);
+                // 3: loading finished; the failed page is requested again on the next scroll
+                loadMoreAdapter.setLoadStateNotify(3);
+                pageNum = num - 1;
             }
         });
     }
