@@ -273,6 +273,9 @@ public class MakeFragment extends BaseFragment implements View.OnClickListener {
                 signMoney = bean.getSigninMoney();
                 Log.e("yf", "onSuccess: " + String.valueOf(signDays));
                 signText = bean.getMaxMondy();
+                if (getActivity() == null) {
+                    return;
+                }
                 // An isSignin of 1 disables the button. Any other value makes it clickable again.
                 if (bean.getIsSignin() == 1) {
                     btnSign.setText("今日已签到");
