@@ -164,7 +164,9 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), BonusActivity.class);
-                intent.putExtra("total", userInfo.getAppAccountBalance() + "");
+                if (userInfo != null) {
+                    intent.putExtra("total", userInfo.getAppAccountBalance() + "");
+                }
                 startActivity(intent);
             }
         });
@@ -366,8 +368,9 @@ public class MyFragment extends BaseFragment {
             // The crop writes its output back to the same URI that case 1 stored in the uri field,
             // so that field must still hold the picked image when this result arrives.
             case 3:
-                //更新图片
-                GlideImageUtils.DisplayCircle(mContext, uri, userPhoto);
+                if (resultCode != Activity.RESULT_OK || uri == null) {
+                    break;
+                }
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), uri);
                     // The stored photo is the data URI that updateUserAvatar sends, which the
@@ -375,7 +378,10 @@ public class MyFragment extends BaseFragment {
                     String base64Bitmap = Base64BitmapUtil.bitmapToBase64(bitmap);
                     SPHelper.getInstance().putUserPhoto(startBase64 + base64Bitmap);
                     updateUserAvatar(base64Bitmap);
+                    //更新图片
+                    GlideImageUtils.DisplayCircle(mContext, uri, userPhoto);
                 } catch (IOException e) {
+                    ToastUtils.showShort("更新失败");
                 }
 
                 break;
@@ -513,6 +519,7 @@ public class MyFragment extends BaseFragment {
         if (level.equals("mem_vip")) {
             userLevel.setBackground(getResources().getDrawable(R.drawable.ic_4280));
             userLevel.setTextColor(Color.parseColor("#E3FF58"));
+            rlUpdate.setVisibility(View.GONE);
         } else {
             userLevel.setBackground(getResources().getDrawable(R.drawable.ic_4280_1));
             userLevel.setTextColor(getResources().getColor(R.color.color_333333));
@@ -522,6 +529,8 @@ public class MyFragment extends BaseFragment {
         // INVISIBLE rather than GONE.
         if (level.equals("mem_tourist")) {
             userRight.setVisibility(View.INVISIBLE);
+        } else {
+            userRight.setVisibility(View.VISIBLE);
         }
         //头像
         GlideImageUtils.DisplayCircle(mContext, userInfo.getAvatar(), userPhoto);
@@ -606,7 +615,9 @@ public class MyFragment extends BaseFragment {
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 case NOTIFY_USERINFO:
-                    updateUser();
+                    if (getActivity() != null) {
+                        updateUser();
+                    }
                     break;
                 case NOTIFY_TEAM:
                     userTeamNum.setText("");
