@@ -74,6 +74,9 @@ public class PayMentFragment extends BaseFragment implements View.OnClickListene
     private boolean isInputHomeNum = false;
 
 
+    public PayMentFragment() {
+    }
+
     private PayMentFragment(int showType) {
         this.showType = showType;
     }
@@ -98,7 +101,7 @@ public class PayMentFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     protected View initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-
+        showType = getArguments().getInt("Type");
         return inflater.inflate(R.layout.fragment_payment, container, false);
     }
 
