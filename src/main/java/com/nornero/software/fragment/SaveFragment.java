@@ -41,7 +41,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -257,8 +256,6 @@ public class SaveFragment extends BaseFragment {
         // The navigator has to be set before binding, so the indicator already has its titles when
         // page events start to arrive.
         indicator.setNavigator(commonNavigator);
-        //设置导航器与ViewPager绑定
-        ViewPagerHelper.bind(indicator, viewPager);
         //viewpager与导航器绑定
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -299,7 +296,7 @@ public class SaveFragment extends BaseFragment {
         }
         // The adapter is attached only after fragmentList is filled, because Myadapter reads that
         // field whenever the pager asks for a page.
-        viewPager.setAdapter(new Myadapter(getFragmentManager()));
+        viewPager.setAdapter(new Myadapter(getChildFragmentManager()));
     }
 
     /*
@@ -333,7 +330,9 @@ public class SaveFragment extends BaseFragment {
                 List<SuperCategoryBean> list = response.body();
                 // Appends after the "精选" entry. Each successful response adds its categories again
                 // on top of whatever is already there.
-                titleList.addAll(list);
+                if (list != null) {
+                    titleList.addAll(list);
+                }
                 Message msg = new Message();
                 msg.what = NOTIFY_UPDATE_TITLE;
                 handler.sendMessage(msg);
