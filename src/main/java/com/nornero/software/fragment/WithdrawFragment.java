@@ -38,7 +38,8 @@ public class WithdrawFragment extends BaseFragment {
     private LoadMoreAdapter withdrawAdapter;
 
     /**
-     * Starts at 1 and is only ever increased, once per load-more. Nothing resets it.
+     * Starts at 1 and is increased once per load-more, and decreased again when that load-more
+     * fails. Nothing resets it.
      */
     private int pageNum = 1;
     private String type = "1";
@@ -166,6 +167,9 @@ public class WithdrawFragment extends BaseFragment {
                 // On failure the footer also leaves the loading state, so a later scroll can
                 // trigger another load-more.
                 withdrawAdapter.setLoadStateNotify(2);
+                if (pageNum > 1 && WithdrawFragment.this.pageNum == pageNum) {
+                    WithdrawFragment.this.pageNum--;
+                }
             }
         });
     }
