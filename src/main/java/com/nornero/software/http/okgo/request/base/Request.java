@@ -126,7 +126,10 @@ public abstract class Request<T, R extends Request> {
             public void onResponse(Call call, okhttp3.Response raw) {
                 Response<T> result;
                 try {
-                    if (raw.code() == 404 || raw.code() >= 500) throw new IOException("HTTP " + raw.code() + " " + raw.message());
+                    if (raw.code() == 404 || raw.code() >= 500) {
+                        raw.close();
+                        throw new IOException("HTTP " + raw.code() + " " + raw.message());
+                    }
                     String text = null;
                     if (cache != null) {
                         ResponseBody body = raw.body();
