@@ -27,6 +27,7 @@ class Adapter_AD_Mall(val baseContext: Context, layoutId:Int, datas:List<MallHom
     }
     fun RefreshAll(list_data:List<MallHomeAdv>){
         this.list_data = list_data
+        mDatas = list_data
         notifyDataSetChanged()
     }
 }
