@@ -29,6 +29,7 @@ class Adapter_Channel_Types(val baseContext: Context, layoutId:Int, datas:List<M
     }
     fun RefreshAll(list_data:List<MallHomeChannel>){
         this.list_data = list_data
+        mDatas = list_data
         notifyDataSetChanged()
 
     }
