@@ -25,7 +25,7 @@ class Adapter_GoodsMallHome(val baseContext: Context, layoutId:Int, datas:List<G
     }
     override fun convert(holder: ViewHolder, commonDataM: GoodsCommonBean?, position: Int) {
         holder.getView<TextView>(R.id.tv_hot_tag_itemgsl).text="天猫"
-        holder.setText(R.id.tv_title_itemgsl,baseContext.getString(R.string.default_string)+commonDataM?.title)
+        holder.setText(R.id.tv_title_itemgsl,baseContext.getString(R.string.default_string)+(commonDataM?.title ?: ""))
         holder.setText(R.id.tv_info_itemgsl,commonDataM?.nick)
         holder.setText(R.id.tv_money_itemgsl,commonDataM?.reservePrice)
         holder.setText(R.id.tv_sales_itemgsl,"已售"+commonDataM?.volume)
