@@ -33,7 +33,7 @@ class Adapter_GoodsSearch(val baseContext: Context, layoutId:Int, datas:List<Goo
             else->"淘宝"
         }
         // This list uses shortTitle and shopTitle, where the mall home list uses title and nick.
-        holder.setText(R.id.tv_title_itemgsl,baseContext.getString(R.string.default_string)+commonDataM?.shortTitle)
+        holder.setText(R.id.tv_title_itemgsl,baseContext.getString(R.string.default_string)+(commonDataM?.shortTitle ?: ""))
         holder.setText(R.id.tv_info_itemgsl,commonDataM?.shopTitle)
         holder.setText(R.id.tv_money_itemgsl,commonDataM?.reservePrice)
         holder.setText(R.id.tv_sales_itemgsl,"已售"+commonDataM?.volume)
@@ -52,6 +52,7 @@ class Adapter_GoodsSearch(val baseContext: Context, layoutId:Int, datas:List<Goo
     }
     fun RefreshAll(list_data:List<GoodsCommonBean>){
         this.list_data = list_data
+        mDatas = list_data
         notifyDataSetChanged()
     }
 }
