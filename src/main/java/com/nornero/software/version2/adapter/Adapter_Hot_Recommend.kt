@@ -22,7 +22,7 @@ class Adapter_Hot_Recommend(val baseContext: Context, layoutId:Int, datas:List<H
     }
     override fun convert(holder: ViewHolder, commonDataM: HomeRecommendBean?, position: Int) {
         holder.getView<TextView>(R.id.tv_title_itemhrh).text="淘宝"
-        holder.setText(R.id.tv_title_itemhrh,baseContext.getString(R.string.default_string)+commonDataM?.shortTitle)
+        holder.setText(R.id.tv_title_itemhrh,baseContext.getString(R.string.default_string)+(commonDataM?.shortTitle ?: ""))
         holder.setText(R.id.tv_money_itemhrh,commonDataM?.reservePrice)
         holder.setText(R.id.tv_sales_itemhrh,"已售"+commonDataM?.volume)
         val img=holder.getView<ImageView>(R.id.img_bg_itemhrh)
@@ -32,6 +32,7 @@ class Adapter_Hot_Recommend(val baseContext: Context, layoutId:Int, datas:List<H
     }
     fun RefreshAll(list_data:List<HomeRecommendBean>){
         this.list_data = list_data
+        mDatas = list_data
         notifyDataSetChanged()
     }
 }
