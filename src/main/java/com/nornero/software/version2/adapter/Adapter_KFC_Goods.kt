@@ -29,11 +29,12 @@ class Adapter_KFC_Goods(val baseContext: Context, layoutId:Int, datas:List<KFCCo
         // A missing original price still shows the prefix with nothing after it.
         tv_money.text="原价:￥"+(commonDataM?.money?:"")
         tv_money.paint.isAntiAlias = true//抗锯齿
-        tv_money.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //设置中划线
+        tv_money.paint.flags = tv_money.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //设置中划线
         GlideImageUtils.display(baseContext,commonDataM?.productImg,holder.getView<ImageView>(R.id.img_itemkg))
     }
     fun RefreshAll(list_data:List<KFCCouponsBeans>){
         this.list_data = list_data
+        mDatas = list_data
         notifyDataSetChanged()
     }
 }
