@@ -131,6 +131,7 @@ class Adapter_Moudle_Types(
      */
     fun RefreshAll(list_data: MutableList<HomeChannelBean>) {
         this.list_data = list_data
+        mDatas = list_data
         notifyDataSetChanged()
     }
 
