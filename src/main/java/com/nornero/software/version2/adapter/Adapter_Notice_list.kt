@@ -51,7 +51,10 @@ class Adapter_Notice_list(
      * 刷新数据
      */
     fun RefreshAll(list_data: MutableList<MsgNoticesListBean>) {
-        this.list_data = list_data
+        if (this.list_data !== list_data) {
+            this.list_data.clear()
+            this.list_data.addAll(list_data)
+        }
         notifyDataSetChanged()
     }
 
