@@ -59,7 +59,9 @@ class Adapter_OilCard_list(
             onAchieveListener?.onAchieve("1", item, position)
         }
         holder.getView<ImageView>(R.id.img_del_itemocl).setOnClickListener {
-            onAchieveListener?.onAchieve("2", item, position)
+            // The position is read at tap time, because a removal above this row moves it
+            // without a rebind.
+            if (holder.adapterPosition >= 0) onAchieveListener?.onAchieve("2", item, holder.adapterPosition)
         }
     }
 
@@ -69,6 +71,7 @@ class Adapter_OilCard_list(
      */
     fun RefreshAll(list_data: MutableList<OilCardListBean>) {
         this.list_data = list_data
+        mDatas = list_data
         notifyDataSetChanged()
     }
 
