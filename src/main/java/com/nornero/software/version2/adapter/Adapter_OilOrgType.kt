@@ -44,6 +44,7 @@ class Adapter_OilOrgType(
      */
     fun RefreshAll(list_data: List<CommonDataM>) {
         this.list_data = list_data
+        mDatas = list_data
         notifyDataSetChanged()
     }
 
