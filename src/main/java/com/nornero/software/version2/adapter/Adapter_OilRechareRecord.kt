@@ -66,7 +66,9 @@ class Adapter_OilRechareRecord(
      * 刷新数据
      */
     fun RefreshAll(list_data: MutableList<OilRechargeOrdersBean>) {
-        this.list_data = list_data
+        val newData = ArrayList(list_data)
+        this.list_data.clear()
+        this.list_data.addAll(newData)
         notifyDataSetChanged()
     }
 
