@@ -47,6 +47,7 @@ class Adapter_Oil_RechargeMoney(val baseContext: Context, layoutId: Int, datas: 
      */
     fun RefreshAll(list_data: List<OilProjectData>) {
         this.list_data = list_data
+        this.mDatas = list_data
         this.notifyDataSetChanged()
     }
 }
