@@ -32,6 +32,7 @@ class Adapter_Order_Channel(val baseContext: Context, layoutId: Int, datas: List
      */
     fun RefreshAll(list_data: List<CommonDataM>) {
         this.list_data = list_data
+        this.mDatas = list_data
         this.notifyDataSetChanged()
     }
 }
