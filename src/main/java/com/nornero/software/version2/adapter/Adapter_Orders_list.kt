@@ -108,6 +108,7 @@ class Adapter_Orders_list(val baseContext: Context, layoutId: Int, datas: List<O
      */
     fun RefreshAll(list_data: List<OrdersCommonBean>) {
         this.list_data = list_data
+        this.mDatas = list_data
         this.notifyDataSetChanged()
     }
 }
