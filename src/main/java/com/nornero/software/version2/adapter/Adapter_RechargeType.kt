@@ -41,6 +41,7 @@ class Adapter_RechargeType(val baseContext: Context, layoutId: Int, datas: List<
      */
     fun RefreshAll(list_data: List<CommonDataM>) {
         this.list_data = list_data
+        this.mDatas = list_data
         this.notifyDataSetChanged()
     }
 }
