@@ -75,6 +75,7 @@ class Adapter_VM_Platform(
 
     fun RefreshAll(list_data: MutableList<ThirdColumn>) {
         this.list_data = list_data
+        mDatas = list_data
         notifyDataSetChanged()
     }
 }
