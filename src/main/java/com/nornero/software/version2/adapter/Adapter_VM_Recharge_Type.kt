@@ -48,12 +48,15 @@ class Adapter_VM_Recharge_Type(
         // tv_money_itemrv.
         val tvOldMoney = holder.getView<TextView>(R.id.tv_old_money_itemrv)
         tvOldMoney.paint.isAntiAlias = true
-        tvOldMoney.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvOldMoney.paint.flags = tvOldMoney.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         holder.setText(R.id.tv_old_money_itemrv, "\uffe5${commonDataM?.money}")
     }
 
     fun RefreshAll(list_data: MutableList<ProductBeans>) {
-        this.list_data = list_data
+        if (list_data !== this.list_data) {
+            this.list_data.clear()
+            this.list_data.addAll(list_data)
+        }
         notifyDataSetChanged()
     }
 }
