@@ -42,6 +42,7 @@ class Adapter_VM_VIP_Type(
 
     fun RefreshAll(list_data: MutableList<VMThirdProInfoListBeans>) {
         this.list_data = list_data
+        mDatas = list_data
         notifyDataSetChanged()
     }
 }
