@@ -180,7 +180,9 @@ public class PhoneRechargeV2Act extends BaseActivity implements View.OnClickList
                                     // The list is cleared first so entries of the other recharge
                                     // type are not shown while the request runs.
                                     checkedRechargeList.clear();
-                                    rechargeListAdapter.notifyDataSetChanged();
+                                    if (rechargeListAdapter != null) {
+                                        rechargeListAdapter.notifyDataSetChanged();
+                                    }
                                     getBillList();
                                 }
 
@@ -196,8 +198,9 @@ public class PhoneRechargeV2Act extends BaseActivity implements View.OnClickList
                                     tvPrompt.setText(strShowTipInfo);
                                 } else {
                                     checkedRechargeList.clear();
-
-                                    rechargeListAdapter.notifyDataSetChanged();
+                                    if (rechargeListAdapter != null) {
+                                        rechargeListAdapter.notifyDataSetChanged();
+                                    }
                                     getBillList2();
                                 }
 
@@ -273,7 +276,9 @@ public class PhoneRechargeV2Act extends BaseActivity implements View.OnClickList
                 for (PhoneBillBean listBean : checkedRechargeList) {
                     listBean.setClick(false);
                 }
-                rechargeListAdapter.notifyDataSetChanged();
+                if (rechargeListAdapter != null) {
+                    rechargeListAdapter.notifyDataSetChanged();
+                }
                 initSelectCouponLayout(1);
             }
         });
