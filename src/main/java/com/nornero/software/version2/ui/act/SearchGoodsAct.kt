@@ -134,6 +134,7 @@ class SearchGoodsAct : MyBaseActivity() {
                     listTypesData[position].isselect = true
                     mAdapterTop.notifyDataSetChanged()
                     strCurrentID = listTypesData[position].id
+                    pageNum = 1
                     searchGoods(true)
                 }
 
@@ -178,6 +179,7 @@ class SearchGoodsAct : MyBaseActivity() {
             // The keyboard is hidden only for a valid search, so after the toast the user can keep
             // typing.
             hideSoftInput(baseContext, binding.tvSearch)
+            pageNum = 1
             searchGoods(true)
         }
     }
@@ -254,6 +256,8 @@ class SearchGoodsAct : MyBaseActivity() {
                 // or platform are not left on screen.
                 if (pageNum == 1) {
                     listGoodsData.clear()
+                } else {
+                    pageNum--
                 }
             }
 
@@ -329,6 +333,8 @@ class SearchGoodsAct : MyBaseActivity() {
                 super.onError(response)
                 if (pageNum == 1) {
                     listGoodsData.clear()
+                } else {
+                    pageNum--
                 }
             }
 
@@ -405,6 +411,8 @@ class SearchGoodsAct : MyBaseActivity() {
                     super.onError(response)
                     if (pageNum == 1) {
                         listGoodsData.clear()
+                    } else {
+                        pageNum--
                     }
                 }
 
