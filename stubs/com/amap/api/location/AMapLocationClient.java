@@ -48,4 +48,10 @@ public class AMapLocationClient {
     public void stopAssistantLocation() {
         assistantWebView = null;
     }
+
+    /** Releases the client; it is not used afterwards. */
+    public void onDestroy() {
+        assistantWebView = null;
+        listener = null;
+    }
 }

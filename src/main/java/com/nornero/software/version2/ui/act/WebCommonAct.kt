@@ -126,7 +126,7 @@ class WebCommonAct : MyBaseActivity() {
         webSettings?.cacheMode = WebSettings.LOAD_NO_CACHE
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webSettings?.useWideViewPort = true // 将图片调整到适合webview的大小
         webSettings?.loadWithOverviewMode = true // 缩放至屏幕的大小
@@ -207,6 +207,8 @@ class WebCommonAct : MyBaseActivity() {
         super.onDestroy()
         try {
             locationClient?.stopAssistantLocation() //停止定位
+            locationClient?.onDestroy()
+            locationClient = null
             if (binding?.webBase != null) {
                 binding?.webBase?.removeAllViews()
                 binding?.webBase?.destroy()
