@@ -420,7 +420,7 @@ class KFCGoodsAct : MyBaseActivity() {
             }
 
             override fun cancel() {
-                ToastUtils.showShort("支付失败 ")
+                ToastUtils.showShort("支付取消")
             }
         })
 
