@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.ConvertUtils
 import com.nornero.software.R
 import com.nornero.software.bean.GoodsCommonBean
 import com.nornero.software.bean.GoodsTaoBaoBean
@@ -76,10 +75,14 @@ class MallHomeAct : MyBaseActivity() {
             }
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // Loading more goes through the home-data request, and a successful response
-                    // then asks for goods of the first category at the page number raised here.
+                    // Loading more asks for goods of the selected category at the page number
+                    // raised here.
                     pageNum += 1
-                    loadData()
+                    if (titleList.isNotEmpty()) {
+                        getGoodsList(titleList[currentIndex].categoryName)
+                    } else {
+                        refreshLayout.finishLoadMore()
+                    }
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -158,11 +161,10 @@ class MallHomeAct : MyBaseActivity() {
                     binding?.magicMh?.setBackgroundColor(ContextCompat.getColor(mContext, R.color.StatusColor0))
                     // Falls back to 150 when the binding or the view is missing.
                     val layConnect = binding?.layConnect?.height?.toFloat() ?: 150f
-                    val dp2px = ConvertUtils.dp2px(layConnect)
                     // Int divided by Float gives a fractional ratio; for example an offset of -75
                     // against 300 px gives 0.25.
-                    val rate = Math.abs(i / dp2px.toFloat())
-                    Log.d("--lfc", "height $dp2px rate: $rate")
+                    val rate = Math.abs(i / layConnect)
+                    Log.d("--lfc", "height $layConnect rate: $rate")
                     // Exact comparison; only the endpoints 0 and 1 get fixed colors, and every
                     // other ratio is blended.
                     if (rate == 0f) {
@@ -203,7 +205,7 @@ class MallHomeAct : MyBaseActivity() {
         // A missing ID gives an empty string, not the initial "1".
         strShowID = intent.getBundleExtra("bundle")?.getString("ID") ?: ""
         LgU.d("parseLocalIntent  strName:$strName  strCode:$strShowCode")
-        binding?.tvTitle?.text = strName ?: "商城"
+        binding?.tvTitle?.text = strName.ifEmpty { "商城" }
         // tianmao and taobao share one background; any unrecognised code gets the fallback image.
         when (strShowCode) {
             "tianmao", "taobao" -> {
@@ -223,6 +225,7 @@ class MallHomeAct : MyBaseActivity() {
 
     //商品分类
     private var titleList: MutableList<MallHomeGoodsCategory> = ArrayList()
+    private var currentIndex: Int = 0
 
     //顶部标签
     private fun initMagic() {
@@ -257,6 +260,7 @@ class MallHomeAct : MyBaseActivity() {
                     // Resetting to page 1 before the request makes the response replace the
                     // previous category's goods rather than append to them.
                     pageNum = 1
+                    currentIndex = index
                     getGoodsList(titleList[index].categoryName, true)
                 }
                 return simplePagerTitleView
@@ -299,10 +303,16 @@ class MallHomeAct : MyBaseActivity() {
         OkGoUtils.get(HttpConstants.MALL_HOME_INFO, params, object : JsonCallBack<MallHomeBeans>() {
             override fun onError(response: Response<MallHomeBeans>?) {
                 super.onError(response)
+                binding?.refreshCd?.finishRefresh()
+                binding?.refreshCd?.finishLoadMore()
             }
 
             override fun onSuccess(response: Response<MallHomeBeans>?) {
                 // A null body makes showData do nothing, so every list keeps its previous content.
+                if (response?.body() == null) {
+                    binding?.refreshCd?.finishRefresh()
+                    binding?.refreshCd?.finishLoadMore()
+                }
                 showData(response?.body())
             }
 
@@ -338,6 +348,7 @@ class MallHomeAct : MyBaseActivity() {
             // for the first category.
             initMagic()
             //获取商品列表
+            currentIndex = 0
             if (titleList.isNotEmpty()) {
                 getGoodsList(titleList[0].categoryName, true)
             }
@@ -355,13 +366,16 @@ class MallHomeAct : MyBaseActivity() {
                 getTaobaoGoods(categoryName, isLoad)
             }
             "pinduoduo" -> {
-
+                binding?.refreshCd?.finishRefresh()
+                binding?.refreshCd?.finishLoadMore()
             }
             "jingdong" -> {
-
+                binding?.refreshCd?.finishRefresh()
+                binding?.refreshCd?.finishLoadMore()
             }
             else -> {
-
+                binding?.refreshCd?.finishRefresh()
+                binding?.refreshCd?.finishLoadMore()
             }
         }
     }
@@ -386,6 +400,8 @@ class MallHomeAct : MyBaseActivity() {
                 // old items disappear.
                 if (pageNum == 1) {
                     listGoods.clear()
+                } else {
+                    pageNum -= 1
                 }
             }
 
