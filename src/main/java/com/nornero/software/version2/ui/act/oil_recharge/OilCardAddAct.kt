@@ -370,6 +370,7 @@ class OilCardAddAct : MyBaseActivity() {
 
 
                     showToast("添加成功！")
+                    finish()
                 }
 
                 override fun onError(response: Response<String>) {
@@ -380,8 +381,7 @@ class OilCardAddAct : MyBaseActivity() {
                 override fun onFinish() {
                     super.onFinish()
                     HideLoadDialog()
-                    // finish runs in onFinish, so the screen closes after either success or error.
-                    finish()
+                    // finish runs in onSuccess, so the screen stays open after an error.
                 }
             })
     }
@@ -406,6 +406,7 @@ class OilCardAddAct : MyBaseActivity() {
                 override fun onSuccess(response: Response<String>) {
                     EventBus.getDefault().post(UIEvent.RefreshOilCardList())
                     showToast("添加成功！")
+                    finish()
                 }
 
                 override fun onError(response: Response<String>) {
@@ -416,8 +417,7 @@ class OilCardAddAct : MyBaseActivity() {
                 override fun onFinish() {
                     super.onFinish()
                     HideLoadDialog()
-                    // finish runs in onFinish, so the screen closes after either success or error.
-                    finish()
+                    // finish runs in onSuccess, so the screen stays open after an error.
                 }
             })
     }
@@ -435,6 +435,7 @@ class OilCardAddAct : MyBaseActivity() {
                 override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                     //返回的分别是三个级别的选中位置
 
+                    if (options1 !in listTypes.indices) return
                     val strType = listTypesValues[options1]
                     // A null dictCode stores "", which fails the type check on submit as if
                     // nothing was picked.
