@@ -47,7 +47,7 @@ class OilCardRechargeRecordAct : MyBaseActivity() {
 
         binding?.refreshMl?.apply {
             setEnableRefresh(true)
-            setEnableLoadMore(false)
+            setEnableLoadMore(true)
             mClassicsHeader?.let {
                 setRefreshHeader(it)
             }
@@ -108,9 +108,12 @@ class OilCardRechargeRecordAct : MyBaseActivity() {
                 override fun onError(response: Response<List<OilRechargeOrdersBean>>?) {
                     super.onError(response)
                     // A failed first page empties the list so JudgeEmpty shows the empty view
-                    // instead of old rows; a failed later page keeps what is loaded.
+                    // instead of old rows; a failed later page keeps what is loaded and is asked
+                    // for again on the next load-more.
                     if(pageNum == 1){
                         listNoticeData.clear()
+                    } else {
+                        pageNum--
                     }
                 }
 
