@@ -98,7 +98,7 @@ class VideoMusicBuyAct : MyBaseActivity() {
             strThirdID = it.getStringExtra("strID") ?: ""
             strRechargeTips = it.getStringExtra("strName") ?: ""
             strChannelCode = it.getStringExtra("strChannelCode") ?: ""
-            objInfo = it.getSerializableExtra("ObjInfo") as ThirdColumn
+            objInfo = it.getSerializableExtra("ObjInfo") as ThirdColumn?
             objInfo?.let { info->
                 strThirdName = info.thirdColumnName
             }
@@ -457,8 +457,7 @@ class VideoMusicBuyAct : MyBaseActivity() {
             }
 
             override fun cancel() {
-                // Cancelling shows the same failure text as a failed payment.
-                ToastUtils.showShort("支付失败 ")
+                ToastUtils.showShort("支付取消")
             }
         })
     }
