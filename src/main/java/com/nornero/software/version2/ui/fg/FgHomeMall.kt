@@ -324,7 +324,7 @@ class FgHomeMall : BaseFragment(), View.OnClickListener {
                     response?.let {
                         listRecommend.addAll(it.body())
                     }
-                    mAdapter.notifyDataSetChanged()
+                    wrapper?.notifyDataSetChanged()
                 }
 
                 override fun onError(response: Response<List<HomeRecommendBean>>?) {
@@ -425,7 +425,7 @@ class FgHomeMall : BaseFragment(), View.OnClickListener {
                         ActivityUtils.startActivity(LifePaymentActivity::class.java)
                     } else {
                         if (MyApplication.userLevel < Constanst.LEVEL_VIP) {
-                            VIPDialog(requireActivity(), R.style.pay_type_dialog, 2).show()
+                            VIPDialog(activity ?: return, R.style.pay_type_dialog, 2).show()
                             return
                         }
                         ActivityUtils.startActivity(LifePaymentActivity::class.java)
