@@ -63,9 +63,9 @@ public class GridItemDecoration3 extends RecyclerView.ItemDecoration {
             outRect.left = mSpace - column * mSpace / spanCount;
 
             /**
-             * 右边距：(column + 1 + headCounts) * mSpace / spanCount
+             * 右边距：(column + 1) * mSpace / spanCount
              */
-            outRect.right = (column + 1 + headCounts) * mSpace / spanCount;
+            outRect.right = (column + 1) * mSpace / spanCount;
             /**
              * 如果是first row
              */
