@@ -47,7 +47,7 @@ public class TaobaoGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         RecyclerViewHolder viewHolder = (RecyclerViewHolder) holder;
         SearchTaobaoGoodsBean.ListDTO goodsBean = mCommonGoodsList.get(position);
         String url = goodsBean.getMainPic();
-        if (!url.startsWith("https:"))
+        if (!url.startsWith("https:") && !url.startsWith("http:"))
             url = "https:" + url;
         GlideImageUtils.DisplayRoundCorner(mContext, url, viewHolder.motherImage, 10);
         // The platform label comes from the goods' shop type through Utils.getShopType.
@@ -103,7 +103,7 @@ public class TaobaoGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             motherOldPrice = itemView.findViewById(R.id.tv_mother_oldPrice);
             // Strike-through is set once per holder, because every row bound to it shows the
             // original price in this view.
-            motherOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            motherOldPrice.getPaint().setFlags(motherOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             motherCoupon = itemView.findViewById(R.id.tv_mother_coupon);
             motherSoldNum = itemView.findViewById(R.id.tv_mother_sold_num);
         }
