@@ -177,6 +177,9 @@ public class OilNearbyActivity extends BaseActivity implements MapSelectDialog.O
             @Override
             public void onError(Response<List<OilNearbyBean>> response) {
                 super.onError(response);
+                if (pageNum > 1) {
+                    OilNearbyActivity.this.pageNum = pageNum - 1;
+                }
             }
         });
     }
