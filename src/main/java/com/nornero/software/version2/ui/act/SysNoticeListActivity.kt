@@ -85,6 +85,9 @@ class SysNoticeListActivity : MyBaseActivity() {
         OkGoUtils.get(HttpConstants.COMMON_NOTICES_LIST, params, object : JsonCallBack<List<MsgNoticesListBean>>() {
             override fun onError(response: Response<List<MsgNoticesListBean>>?) {
                 super.onError(response)
+                if (pageNum > 1) {
+                    pageNum--
+                }
             }
 
             override fun onSuccess(response: Response<List<MsgNoticesListBean>>?) {
