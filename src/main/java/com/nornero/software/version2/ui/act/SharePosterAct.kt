@@ -183,7 +183,7 @@ class SharePosterAct : MyBaseActivity() {
             // window.
             targetView.isDrawingCacheEnabled = true
             targetView.buildDrawingCache()
-            ret = targetView.drawingCache
+            ret = targetView.drawingCache.copy(Bitmap.Config.ARGB_8888, false)
             targetView.destroyDrawingCache()
         }
         return ret
