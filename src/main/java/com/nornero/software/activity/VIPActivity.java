@@ -232,7 +232,7 @@ public class VIPActivity extends BaseActivity implements View.OnClickListener, P
 
 			@Override
 			public void cancel() {
-				ToastUtils.showShort("支付失败 ");
+				ToastUtils.showShort("支付取消");
 			}
 		});
 	}

@@ -91,7 +91,7 @@ public class MyFragmentTest {
         Host.idleUntil("banner 6", () -> vip.findViewById(R.id.ll_banner).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, vip.findViewById(R.id.tv_tourist).getVisibility());
         pay(vip, R.id.rl_common_buy, R.id.tv_pay_type_zhifubao);
-        Host.idleUntil("unpaid answer", () -> "支付失败 ".equals(Host.toast()));
+        Host.idleUntil("unpaid answer", () -> "支付取消".equals(Host.toast()));
         assertEquals(0, MyApplication.userLevel);
 
         EasyPay.testResult = EasyPay.Result.SUCCESS;
