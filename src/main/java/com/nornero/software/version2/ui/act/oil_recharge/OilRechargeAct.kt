@@ -478,9 +478,8 @@ class OilRechargeAct : MyBaseActivity() {
                     ToastUtils.showShort("支付失败 $msg")
                 }
 
-                // Cancelling Alipay shows the same failure toast as a failed payment.
                 override fun cancel() {
-                    ToastUtils.showShort("支付失败 ")
+                    ToastUtils.showShort("支付取消")
                 }
             }
         )
