@@ -50,6 +50,9 @@ public class PayMentListAdapter extends RecyclerView.Adapter<PayMentListAdapter.
             @Override
             public void onClick(View view) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // A listener must be set before rows are clicked; it is called without a check.
                 mOnItemClickListener.onItemClick(position);
             }
