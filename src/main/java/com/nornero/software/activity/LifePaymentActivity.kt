@@ -142,7 +142,7 @@ class LifePaymentActivity : BaseActivity() {
                     // Cleared first so a repeated load replaces the banners instead of appending
                     // them. An empty result hides the banner but still rebuilds it.
                     listBannerData.clear()
-                    (response?.body() as List<BannerV2Bean?>?)?.let { listBannerData.addAll(it) }
+                    response?.body()?.let { listBannerData.addAll(it) }
                     mBanner?.visibility= if(listBannerData.isNotEmpty()) View.VISIBLE else View.GONE
                     initMyBanner()
                 }

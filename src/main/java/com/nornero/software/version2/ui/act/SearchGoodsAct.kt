@@ -270,7 +270,7 @@ class SearchGoodsAct : MyBaseActivity() {
                 // Each item is converted to GoodsCommonBean so that all platforms fill the same
                 // list type.
                 val goodsList: List<GoodsTaoBaoBean>? =
-                    response?.body() as List<GoodsTaoBaoBean>?
+                    response?.body()
                 val goodsNewList: MutableList<GoodsCommonBean> = mutableListOf()
                 goodsList?.let {
                     for (goods in goodsList) {
@@ -343,7 +343,7 @@ class SearchGoodsAct : MyBaseActivity() {
                     listGoodsData.clear()
                 }
                 val goodsList: List<GoodsTaoBaoBean>? =
-                    response?.body() as List<GoodsTaoBaoBean>?
+                    response?.body()
                 val goodsNewList: MutableList<GoodsCommonBean> = mutableListOf()
                 goodsList?.let {
                     for (goods in goodsList) {
@@ -421,7 +421,7 @@ class SearchGoodsAct : MyBaseActivity() {
                         listGoodsData.clear()
                     }
                     val goodsList: List<GoodsTaoBaoBean>? =
-                        response?.body() as List<GoodsTaoBaoBean>?
+                        response?.body()
                     val goodsNewList: MutableList<GoodsCommonBean> = mutableListOf()
                     goodsList?.let {
                         for (goods in goodsList) {

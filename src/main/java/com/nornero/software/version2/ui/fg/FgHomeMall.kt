@@ -216,7 +216,7 @@ class FgHomeMall : BaseFragment(), View.OnClickListener {
     private fun initMarqueeView() {
         // A new factory is created on every notice load, and startFlipping restarts the marquee
         // with it.
-        var factory = ComplexViewMF(mContext, listAds as List<MsgNoticesBean?>?)
+        var factory = ComplexViewMF(mContext, listAds)
         factory.setData(listAds)
         //设置监听
         mMarqueeViewHomeHead?.setOnItemClickListener(OnItemClickListener<LinearLayout?, MsgNoticesBean?> { view, holder, position ->
@@ -244,8 +244,7 @@ class FgHomeMall : BaseFragment(), View.OnClickListener {
      */
     private fun getBannerInfo() {
         val params = HttpParams()
-        // The element is cast to Int; a value of another type throws ClassCastException.
-        params.put("bannerType", Const.BannerType[1] as Int)
+        params.put("bannerType", Const.BannerType[1])
         OkGoUtils.get(HttpConstants._HOMEBANNERLIST,
             params,
             object : JsonCallBack<List<BannerV2Bean>?>() {

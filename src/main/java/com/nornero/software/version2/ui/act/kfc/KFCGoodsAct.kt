@@ -195,7 +195,7 @@ class KFCGoodsAct : MyBaseActivity() {
                     listKfcGoodsData.clear()
                     response?.let {
                         val data: List<KFCCouponsBeans>? =
-                            response?.body() as List<KFCCouponsBeans>?
+                            response?.body()
                         data?.let {
                             listKfcGoodsData.addAll(data)
                         }

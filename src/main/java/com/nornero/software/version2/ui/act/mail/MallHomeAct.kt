@@ -412,7 +412,7 @@ class MallHomeAct : MyBaseActivity() {
                 }
                 val listData: MutableList<GoodsCommonBean> = mutableListOf()
                 // A null body leaves listData empty.
-                val listTao: MutableList<GoodsTaoBaoBean>? = response?.body() as MutableList<GoodsTaoBaoBean>?
+                val listTao: MutableList<GoodsTaoBaoBean>? = response?.body()
                 listTao?.let {
                     listTao.forEach { bean ->
                         val tcommonBean = Utils.modelA2B(bean, GoodsCommonBean::class.java)

@@ -171,7 +171,7 @@ class OilCardListAct : MyBaseActivity() {
             object : JsonCallBack<MutableList<OilCardListBean>>() {
                 override fun onSuccess(response: Response<MutableList<OilCardListBean>>?) {
                     if (response != null){
-                        var list = response.body() as MutableList<OilCardListBean>?
+                        var list = response.body()
                         if (list != null){
                             // The list is replaced in place only when a body arrives; a null body
                             // keeps the cards already shown.

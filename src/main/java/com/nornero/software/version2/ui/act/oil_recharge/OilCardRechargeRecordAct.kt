@@ -94,7 +94,7 @@ class OilCardRechargeRecordAct : MyBaseActivity() {
                 override fun onSuccess(response: Response<List<OilRechargeOrdersBean>>?) {
                     // A null body leaves the list untouched, so the rows already shown stay on
                     // screen.
-                    val responseList = response?.body() as List<OilRechargeOrdersBean>?
+                    val responseList = response?.body()
 
                     if(responseList != null) {
                         // Only page 1 replaces the list; later pages append to it.

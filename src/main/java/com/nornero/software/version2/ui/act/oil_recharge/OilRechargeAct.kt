@@ -40,7 +40,6 @@ import com.xgr.wechatpay.wxpay.WXPay
 import com.xgr.wechatpay.wxpay.WXPayInfoImpli
 import com.youth.banner.Transformer
 import com.youth.banner.listener.OnBannerListener
-import com.youth.banner.loader.ImageLoaderInterface
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter
 import org.greenrobot.eventbus.Subscribe
 
@@ -180,7 +179,7 @@ class OilRechargeAct : MyBaseActivity() {
                     // A null body returns before any view change, so the previously shown card and
                     // strOilCardID stay as they were.
                     val listData =
-                        response?.body() as List<OilCardListBean>? ?: return
+                        response?.body() ?: return
                     // With no cards the id is cleared, so the recharge button asks for a card and
                     // the "add card" layout is shown instead of card info.
                     if (listData.isNullOrEmpty()) {
@@ -231,7 +230,7 @@ class OilRechargeAct : MyBaseActivity() {
                     // The list is cleared before the null check, so a missing body rebuilds the
                     // banner with no images.
                     listBannerData.clear()
-                    (response?.body() as List<BannerV2Bean>?)?.let {
+                    response?.body()?.let {
                         listBannerData.addAll(it)
                     }
                     initMyBanner()
@@ -245,7 +244,7 @@ class OilRechargeAct : MyBaseActivity() {
     private fun initMyBanner() {
         binding?.bannerHomeHead?.setBannerStyle(1)
         //设置图片加载器
-        binding?.bannerHomeHead?.setImageLoader(Utils.BannerLoader() as ImageLoaderInterface<*>)
+        binding?.bannerHomeHead?.setImageLoader(Utils.BannerLoader())
         // Images are mapped from listBannerData in order, so a click position indexes the same
         // list for the jump data.
         binding?.bannerHomeHead?.setImages(listBannerData.map {

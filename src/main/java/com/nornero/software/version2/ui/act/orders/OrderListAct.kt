@@ -161,7 +161,7 @@ class OrderListAct : MyBaseActivity() {
                 // list empty and the empty view shows.
                 if (pageNum == 1) listOrdersData.clear()
                 val tempList = mutableListOf<OrdersCommonBean>()
-                val responseBody = response?.body() as List<OrdersTaoBaoBean>?
+                val responseBody = response?.body()
                 responseBody?.forEach {
                     // Each source bean is converted to OrdersCommonBean, so the adapter handles
                     // one row type whatever the source.
@@ -237,7 +237,7 @@ class OrderListAct : MyBaseActivity() {
                         listOrdersData.clear()
                     }
                     val tempList = mutableListOf<OrdersCommonBean>()
-                    val responseBody = response?.body() as List<OrdersThirdBean>?
+                    val responseBody = response?.body()
                     responseBody?.forEach {
                         // The row shows tkCreateTime, which these orders name createTime.
                         tempList.add(Utils.modelA2B(it, OrdersCommonBean::class.java).apply { tkCreateTime = it.createTime })
