@@ -24,18 +24,18 @@ class Adapter_OilOrgType(
     }
 
     /**
-     * The icon reflects isselect() at bind time. A null item or false shows ic_rb_1 and true shows
+     * The icon reflects isselect at bind time. A null item or false shows ic_rb_1 and true shows
      * ic_rb_2, so a change only shows after a rebind.
      */
-    override fun convert(holder: ViewHolder, x: CommonDataM?, position: Int) {
+    override fun convert(holder: ViewHolder, item: CommonDataM?, position: Int) {
         holder.getView<ImageView>(R.id.img_tag_itemry).setImageResource(
-            if (x?.isselect == true) {
+            if (item?.isselect == true) {
                 R.drawable.ic_rb_2
             } else {
                 R.drawable.ic_rb_1
             }
         )
-        holder.setText(R.id.tv_title_itemry, x?.name)
+        holder.setText(R.id.tv_title_itemry, item?.name)
     }
 
 

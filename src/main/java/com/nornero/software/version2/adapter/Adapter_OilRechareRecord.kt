@@ -24,19 +24,19 @@ class Adapter_OilRechareRecord(
         list_data = datas
     }
 
-    override fun convert(holder: ViewHolder, x: OilRechargeOrdersBean?, position: Int) {
+    override fun convert(holder: ViewHolder, item: OilRechargeOrdersBean?, position: Int) {
         // A null field leaves just the label. For example, payMoney 12.5 shows "￥12.5", and null
         // shows "￥".
-        holder.setText(R.id.tv_amount_itemorr, "￥" + (x?.payMoney ?: ""))
-        holder.setText(R.id.tv_cardType_itemorr, "油卡类型：" + (x?.oilcardTypeName ?: ""))
-        holder.setText(R.id.tv_cardNum_itemorr, "油卡卡号：" + (x?.oilcardNo ?: ""))
-        holder.setText(R.id.tv_name_itemorr, "真实姓名：" + (x?.oilcardUserName ?: ""))
-        holder.setText(R.id.tv_idcard_itemorr, "身份证号：" + (x?.identityNo ?: ""))
-        holder.setText(R.id.tv_tel_itemorr, "手机号：" + (x?.phone ?: ""))
-        holder.setText(R.id.tv_time_itemorr, x?.createTime ?: "")
+        holder.setText(R.id.tv_amount_itemorr, "￥" + (item?.payMoney ?: ""))
+        holder.setText(R.id.tv_cardType_itemorr, "油卡类型：" + (item?.oilcardTypeName ?: ""))
+        holder.setText(R.id.tv_cardNum_itemorr, "油卡卡号：" + (item?.oilcardNo ?: ""))
+        holder.setText(R.id.tv_name_itemorr, "真实姓名：" + (item?.oilcardUserName ?: ""))
+        holder.setText(R.id.tv_idcard_itemorr, "身份证号：" + (item?.identityNo ?: ""))
+        holder.setText(R.id.tv_tel_itemorr, "手机号：" + (item?.phone ?: ""))
+        holder.setText(R.id.tv_time_itemorr, item?.createTime ?: "")
         // Any rechargeState other than "0", "1" or "2", including null, is shown as waiting to be
         // recharged.
-        val rechargeState = when (x?.rechargeState) {
+        val rechargeState = when (item?.rechargeState) {
             "2" -> {
                 "已退款"
             }
@@ -54,7 +54,7 @@ class Adapter_OilRechareRecord(
         tv_status.text = rechargeState
         // Only the in-progress state "0" is red. Both branches set a colour so that a recycled
         // view never keeps an earlier row's red.
-        if (x?.rechargeState == "0") {
+        if (item?.rechargeState == "0") {
             tv_status.setTextColor(ContextCompat.getColor(baseContext, R.color.red_huawei))
         } else {
             tv_status.setTextColor(ContextCompat.getColor(baseContext, R.color.color_999999))
