@@ -5,8 +5,8 @@ package com.nornero.software.http;
  */
 public class RequestErrorException extends Exception {
 
-	public RequestErrorException(String paramString) {
-		super(paramString);
+	public RequestErrorException(String message) {
+		super(message);
 	}
 
 }

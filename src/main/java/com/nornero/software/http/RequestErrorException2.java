@@ -6,8 +6,8 @@ package com.nornero.software.http;
 public class RequestErrorException2 extends Exception {
     private int mCode;
 
-    public RequestErrorException2(String paramString, int mCode) {
-        super(paramString);
+    public RequestErrorException2(String message, int mCode) {
+        super(message);
         this.mCode = mCode;
     }
     public int getmCode() {

@@ -8,18 +8,18 @@ final class UPTsmAddon$1
 {
   final UPTsmAddon addon;
   
-  UPTsmAddon$1(UPTsmAddon paramUPTsmAddon)
+  UPTsmAddon$1(UPTsmAddon addon)
   {
-    addon = paramUPTsmAddon;
+    this.addon = addon;
   }
   
   /**
    * Only codes 0 and 1 are consumed here.
    */
   @Override
-  public final synchronized boolean handleMessage(Message paramMessage)
+  public final synchronized boolean handleMessage(Message msg)
   {
-    switch (paramMessage.what)
+    switch (msg.what)
     {
     default: 
       // Returning false passes unrecognized codes on to the Handler's own handleMessage.
