@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     protected void initData()
     {
         initPermission();
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
 
             int check = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -242,7 +242,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             ServiceUtils.startService(AlarmService.class);
             Intent it = new Intent(this,AlarmService.class);
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                 startForegroundService(it);
 
