@@ -86,7 +86,7 @@ public class BackendServer {
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     final Map<String, String> codes = new ConcurrentHashMap<>();
-    /** Per-user stores the area handlers keep (oil cards, orders, withdrawals ...), by user then name. */
+    /** Per-user stores the API handlers keep (oil cards, orders, withdrawals ...), by user then name. */
     final Map<String, Map<String, JsonArray>> stores = new ConcurrentHashMap<>();
     int nextId = 1000;
 
