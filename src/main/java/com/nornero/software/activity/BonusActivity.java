@@ -45,7 +45,7 @@ public class BonusActivity extends BaseActivity {
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 case NOTIFY_BALANCE:
-                    balanceAdapter.setLoadStateNotify(2);
+                    balanceAdapter.setLoadStateNotify(balanceAdapter.LOADING_COMPLETE);
                     balanceAdapter.notifyDataSetChanged();
                     break;
             }
@@ -96,7 +96,7 @@ public class BonusActivity extends BaseActivity {
         rvBalance.addOnScrollListener(new OnLinearScrollListener() {
             @Override
             public void onLoadMore() {
-                balanceAdapter.setLoadStateNotify(1);
+                balanceAdapter.setLoadStateNotify(balanceAdapter.LOADING);
                 pageNum += 1;
                 getBalanceList(pageNum);
             }
@@ -131,7 +131,7 @@ public class BonusActivity extends BaseActivity {
                 super.onError(response);
                 if (pageNum > 1) {
                     BonusActivity.this.pageNum = pageNum - 1;
-                    balanceAdapter.setLoadStateNotify(2);
+                    balanceAdapter.setLoadStateNotify(balanceAdapter.LOADING_COMPLETE);
                 }
             }
         });

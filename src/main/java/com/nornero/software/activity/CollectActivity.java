@@ -64,7 +64,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
             switch (msg.what) {
                 case NOTIFY_COLLECT:
                     // 2: 加载完成
-                    collectAdapter.setLoadStateNotify(2);
+                    collectAdapter.setLoadStateNotify(collectAdapter.LOADING_COMPLETE);
                     collectAdapter.notifyDataSetChanged();
 
                     break;
@@ -119,7 +119,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
             public void onLoadMore() {
 
                 // 1: 加载中
-                collectAdapter.setLoadStateNotify(1);
+                collectAdapter.setLoadStateNotify(collectAdapter.LOADING);
 
                 pageNum++;
                 getCollectGoodsList(pageNum);
@@ -269,7 +269,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
                     CollectActivity.this.pageNum = pageNum - 1;
                 }
                 // 3: 加载结束
-                collectAdapter.setLoadStateNotify(3);
+                collectAdapter.setLoadStateNotify(collectAdapter.LOADING_END);
             }
         });
     }

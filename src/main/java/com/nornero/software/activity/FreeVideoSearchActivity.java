@@ -79,7 +79,7 @@ public class FreeVideoSearchActivity extends BaseActivity {
             public void onLoadMore() {
                 // The load state is set to 1 here and set back to 2 when the request succeeds or
                 // fails.
-                videoAdapter.setLoadStateNotify(1);
+                videoAdapter.setLoadStateNotify(videoAdapter.LOADING);
                 pageNum++;
                 getVideoList(videoName, pageNum);
             }
@@ -152,7 +152,7 @@ public class FreeVideoSearchActivity extends BaseActivity {
                 // New items are appended, so pages build up in the order their responses arrive.
                 videoList.addAll(list);
 
-                videoAdapter.setLoadStateNotify(2);
+                videoAdapter.setLoadStateNotify(videoAdapter.LOADING_COMPLETE);
                 videoAdapter.notifyDataSetChanged();
             }
 
@@ -164,7 +164,7 @@ public class FreeVideoSearchActivity extends BaseActivity {
                 }
                 // Resets the load state without touching the list, so the items already loaded
                 // stay shown.
-                videoAdapter.setLoadStateNotify(2);
+                videoAdapter.setLoadStateNotify(videoAdapter.LOADING_COMPLETE);
             }
         });
     }

@@ -80,7 +80,7 @@ public class OilNearbyActivity extends BaseActivity implements MapSelectDialog.O
             @Override
             public void onLoadMore() {
                 //加载中
-                oilAdapter.setLoadStateNotify(1);
+                oilAdapter.setLoadStateNotify(oilAdapter.LOADING);
                 pageNum++;
                 getOilNearbyList(pageNum);
             }

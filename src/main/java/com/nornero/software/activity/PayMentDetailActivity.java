@@ -65,7 +65,7 @@ public class PayMentDetailActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 //加载中
-                phoneAdapter.setLoadStateNotify(1);
+                phoneAdapter.setLoadStateNotify(phoneAdapter.LOADING);
                 pageNum++;
                 getPhoneDetailList(pageNum);
             }
@@ -92,7 +92,7 @@ public class PayMentDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<List<PhoneDetailBean>> response) {
                 //加载结束
-                phoneAdapter.setLoadStateNotify(2);
+                phoneAdapter.setLoadStateNotify(phoneAdapter.LOADING_COMPLETE);
                 List<PhoneDetailBean> list = response.body();
                 phoneDetailList.addAll(list);
                 phoneAdapter.notifyDataSetChanged();
@@ -105,7 +105,7 @@ public class PayMentDetailActivity extends BaseActivity {
                 if (pageNum > 1 && PayMentDetailActivity.this.pageNum == pageNum) {
                     PayMentDetailActivity.this.pageNum--;
                 }
-                phoneAdapter.setLoadStateNotify(2);
+                phoneAdapter.setLoadStateNotify(phoneAdapter.LOADING_COMPLETE);
                 initEmptyView();
             }
         });

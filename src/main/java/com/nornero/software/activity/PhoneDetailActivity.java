@@ -69,7 +69,7 @@ public class PhoneDetailActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 // 1: loading state
-                phoneAdapter.setLoadStateNotify(1);
+                phoneAdapter.setLoadStateNotify(phoneAdapter.LOADING);
                 // Incremented before the request, so the number sent matches the page being
                 // loaded.
                 pageNum++;
@@ -89,7 +89,7 @@ public class PhoneDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<List<PhoneDetailBean>> response) {
                 // 2: load complete state
-                phoneAdapter.setLoadStateNotify(2);
+                phoneAdapter.setLoadStateNotify(phoneAdapter.LOADING_COMPLETE);
                 List<PhoneDetailBean> body = response.body();
                 // Pages are only appended and never cleared, so records stay in request order
                 // across pages.
@@ -103,7 +103,7 @@ public class PhoneDetailActivity extends BaseActivity {
                 super.onError(response);
                 // Resets the footer to the complete state so the loading indicator does not stay
                 // up after a failure.
-                phoneAdapter.setLoadStateNotify(2);
+                phoneAdapter.setLoadStateNotify(phoneAdapter.LOADING_COMPLETE);
                 // Step back so the next load-more asks for the failed page again.
                 PhoneDetailActivity.this.pageNum = pageNum - 1;
                 // Re-evaluated after errors too, so the empty placeholder appears when nothing has

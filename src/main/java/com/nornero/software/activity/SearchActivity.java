@@ -228,7 +228,7 @@ public class SearchActivity extends BaseActivity {
         rvGoods.addOnScrollListener(new OnLinearScrollListener() {
             @Override
             public void onLoadMore() {
-                goodsAdapter.setLoadStateNotify(1);
+                goodsAdapter.setLoadStateNotify(goodsAdapter.LOADING);
                 // The field is advanced before the request, so the first load-more asks for page
                 // 2.
                 pageNum++;
@@ -261,7 +261,7 @@ public class SearchActivity extends BaseActivity {
         rvGoods.addOnScrollListener(new OnLinearScrollListener() {
             @Override
             public void onLoadMore() {
-                goodsAdapter.setLoadStateNotify(1);
+                goodsAdapter.setLoadStateNotify(goodsAdapter.LOADING);
                 pageNum++;
                 getJINGDONG(keyword, pageNum);
 
@@ -290,7 +290,7 @@ public class SearchActivity extends BaseActivity {
         rvGoods.addOnScrollListener(new OnLinearScrollListener() {
             @Override
             public void onLoadMore() {
-                goodsAdapter.setLoadStateNotify(1);
+                goodsAdapter.setLoadStateNotify(goodsAdapter.LOADING);
                 pageNum++;
                 getPinduoduo(keyword, pageNum);
             }

@@ -115,7 +115,7 @@ public class CommonFragment extends BaseFragment {
             @Override
             public void onLoadMore() {
                 // 1: 加载中
-                goodsAdapter.setLoadStateNotify(1);
+                goodsAdapter.setLoadStateNotify(goodsAdapter.LOADING);
                 // The page is advanced before the request, so each load-more asks for the next
                 // page.
                 pageNum++;
@@ -223,7 +223,7 @@ public class CommonFragment extends BaseFragment {
                     CommonFragment.this.pageNum--;
                 }
                 // 3: 加载失败
-                goodsAdapter.setLoadStateNotify(3);
+                goodsAdapter.setLoadStateNotify(goodsAdapter.LOADING_END);
             }
         });
     }
@@ -237,7 +237,7 @@ public class CommonFragment extends BaseFragment {
             if(msg.what == NOTIFY_GOODS)
             {
                 // 2: 加载完成
-                goodsAdapter.setLoadStateNotify(2);
+                goodsAdapter.setLoadStateNotify(goodsAdapter.LOADING_COMPLETE);
                 goodsAdapter.notifyDataSetChanged();
             }
             return true;

@@ -133,7 +133,7 @@ public class EducationFeaturedFragment extends BaseFragment {
             switch (msg.what) {
                 case NOTIFY_GOODS:
                     // mark loading as finished
-                    educationAdapter.setLoadStateNotify(2);
+                    educationAdapter.setLoadStateNotify(educationAdapter.LOADING_COMPLETE);
                     educationAdapter.notifyDataSetChanged();
                     break;
             }

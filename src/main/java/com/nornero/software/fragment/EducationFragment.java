@@ -77,7 +77,7 @@ public class EducationFragment extends BaseFragment {
             @Override
             public void onLoadMore() {
                 // mark loading as in progress
-                educationAdapter.setLoadStateNotify(1);
+                educationAdapter.setLoadStateNotify(educationAdapter.LOADING);
                 pageNum++;
                 getEducationList(pageNum);
             }
@@ -132,7 +132,7 @@ public class EducationFragment extends BaseFragment {
             switch (msg.what) {
                 case NOTIFY_GOODS:
                     // mark loading as finished
-                    educationAdapter.setLoadStateNotify(2);
+                    educationAdapter.setLoadStateNotify(educationAdapter.LOADING_COMPLETE);
                     educationAdapter.notifyDataSetChanged();
                     break;
             }
@@ -165,7 +165,7 @@ public class EducationFragment extends BaseFragment {
                 educationList.addAll(body);
                 Log.e("yf", "onSuccess: "+body.size());
                 // mark loading as finished
-                educationAdapter.setLoadStateNotify(2);
+                educationAdapter.setLoadStateNotify(educationAdapter.LOADING_COMPLETE);
                 educationAdapter.notifyDataSetChanged();
             }
 
@@ -178,7 +178,7 @@ public class EducationFragment extends BaseFragment {
                     EducationFragment.this.pageNum--;
                 }
                 // mark loading as finished
-                educationAdapter.setLoadStateNotify(2);
+                educationAdapter.setLoadStateNotify(educationAdapter.LOADING_COMPLETE);
             }
         });
     }

@@ -80,7 +80,7 @@ public class FeaturedFragment extends BaseFragment implements View.OnClickListen
                 case NOTIFY_YOULIKE:
                     // The footer state is set before notifyDataSetChanged, so the rebound footer
                     // shows state 2.
-                    youlikeAdapter.setLoadStateNotify(2);
+                    youlikeAdapter.setLoadStateNotify(youlikeAdapter.LOADING_COMPLETE);
                     youlikeAdapter.notifyDataSetChanged();
                     break;
             }
@@ -115,7 +115,7 @@ public class FeaturedFragment extends BaseFragment implements View.OnClickListen
             public void onLoadMore() {
                 // Order matters: the footer switches to state 1, the counter advances, and then
                 // the next page is requested.
-                youlikeAdapter.setLoadStateNotify(1);
+                youlikeAdapter.setLoadStateNotify(youlikeAdapter.LOADING);
                 youlikePageNum++;
                 getYoulikeGoods(youlikePageNum);
             }
@@ -224,13 +224,13 @@ public class FeaturedFragment extends BaseFragment implements View.OnClickListen
                         Message msg = new Message();
                         msg.what = NOTIFY_YOULIKE;
                         handler.sendMessage(msg);
-                        youlikeAdapter.setLoadStateNotify(3);
+                        youlikeAdapter.setLoadStateNotify(youlikeAdapter.LOADING_END);
                     }
 
                     @Override
                     public void onError(Response<FeaturedGoodsBean> response) {
                         // On failure the list is left unchanged, and only the footer state is set.
-                        youlikeAdapter.setLoadStateNotify(3);
+                        youlikeAdapter.setLoadStateNotify(youlikeAdapter.LOADING_END);
                     }
                 }
         );
@@ -255,13 +255,13 @@ public class FeaturedFragment extends BaseFragment implements View.OnClickListen
                         Message msg = new Message();
                         msg.what = NOTIFY_BAOKUAN;
                         handler.sendMessage(msg);
-                        youlikeAdapter.setLoadStateNotify(3);
+                        youlikeAdapter.setLoadStateNotify(youlikeAdapter.LOADING_END);
                     }
 
                     @Override
                     public void onError(Response<ExplosiveGoodsBean> response) {
                         Log.e("yf", "onError: "+response.message() );
-                        youlikeAdapter.setLoadStateNotify(3);
+                        youlikeAdapter.setLoadStateNotify(youlikeAdapter.LOADING_END);
                     }
                 }
         );

@@ -51,7 +51,7 @@ public class FreeVideoFragment extends BaseFragment {
         public boolean handleMessage(Message msg) {
 
             if (msg.what == NOTIFY_GOODS) {
-                videoAdapter.setLoadStateNotify(2);
+                videoAdapter.setLoadStateNotify(videoAdapter.LOADING_COMPLETE);
                 videoAdapter.notifyDataSetChanged();
             }
             return true;
@@ -88,7 +88,7 @@ public class FreeVideoFragment extends BaseFragment {
             public void onLoadMore() {
                 // The footer switches to state 1 and pageNum advances before the request. A later
                 // request therefore asks for page 2, then 3, and so on.
-                videoAdapter.setLoadStateNotify(1);
+                videoAdapter.setLoadStateNotify(videoAdapter.LOADING);
                 pageNum++;
                 getVideoList(pageNum, currVideoType);
             }
@@ -152,7 +152,7 @@ public class FreeVideoFragment extends BaseFragment {
                         // The adapter is refreshed directly in this callback. Results accumulate,
                         // and videoList is never cleared.
                         videoList.addAll(list);
-                        videoAdapter.setLoadStateNotify(2);
+                        videoAdapter.setLoadStateNotify(videoAdapter.LOADING_COMPLETE);
                         videoAdapter.notifyDataSetChanged();
 
                     }
@@ -165,7 +165,7 @@ public class FreeVideoFragment extends BaseFragment {
                         if (pageNum == page) {
                             pageNum--;
                         }
-                        videoAdapter.setLoadStateNotify(2);
+                        videoAdapter.setLoadStateNotify(videoAdapter.LOADING_COMPLETE);
 
                     }
                 }

@@ -97,7 +97,7 @@ public class GameAndroidFragment extends BaseFragment {
             public void onLoadMore() {
                 // The footer switches to state 1 and pageNum advances before the next page is
                 // requested.
-                loadMoreAdapter.setLoadStateNotify(1);
+                loadMoreAdapter.setLoadStateNotify(loadMoreAdapter.LOADING);
                 pageNum++;
                 getActivityList(pageNum);
             }
@@ -132,7 +132,7 @@ public class GameAndroidFragment extends BaseFragment {
                     public void onSuccess(Response<List<GameBean>> response) {
                         // The footer is set to state 3 on every successful response, including an
                         // empty page.
-                        loadMoreAdapter.setLoadStateNotify(3);
+                        loadMoreAdapter.setLoadStateNotify(loadMoreAdapter.LOADING_END);
                         List<GameBean> list = response.body();
                         gameBeanList.addAll(list);
                         // An empty page adds nothing to the list, so no refresh is posted.
@@ -149,7 +149,7 @@ public class GameAndroidFragment extends BaseFragment {
                         // After the base handling, the footer returns to state 3 and pageNum steps
                         // back so that the same page is requested again on the next load-more.
                         super.onError(response);
-                        loadMoreAdapter.setLoadStateNotify(3);
+                        loadMoreAdapter.setLoadStateNotify(loadMoreAdapter.LOADING_END);
                         GameAndroidFragment.this.pageNum = pageNum - 1;
                     }
                 }

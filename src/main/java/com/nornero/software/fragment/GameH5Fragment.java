@@ -71,7 +71,7 @@ public class GameH5Fragment extends BaseFragment {
             @Override
             public void onLoadMore() {
                 // 1: loading more
-                loadMoreAdapter.setLoadStateNotify(1);
+                loadMoreAdapter.setLoadStateNotify(loadMoreAdapter.LOADING);
                 // Advances regardless of how the previous request ended.
                 pageNum += 1;
                 getActivityList(pageNum);
@@ -127,7 +127,7 @@ public class GameH5Fragment extends BaseFragment {
             @Override
             public void onSuccess(Response<List<GameBean>> response) {
                 // 3: loading finished
-                loadMoreAdapter.setLoadStateNotify(3);
+                loadMoreAdapter.setLoadStateNotify(loadMoreAdapter.LOADING_END);
                 List<GameBean> strResult = response.body();
                 // Appends to the list the adapter shares. Earlier pages are never cleared, so page
                 // 3 lands after pages 1 and 2.
@@ -144,7 +144,7 @@ public class GameH5Fragment extends BaseFragment {
             public void onError(Response<List<GameBean>> response) {
                 super.onError(response);
                 // 3: loading finished; the failed page is requested again on the next scroll
-                loadMoreAdapter.setLoadStateNotify(3);
+                loadMoreAdapter.setLoadStateNotify(loadMoreAdapter.LOADING_END);
                 pageNum = num - 1;
             }
         });

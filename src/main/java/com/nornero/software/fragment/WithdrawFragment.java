@@ -56,7 +56,7 @@ public class WithdrawFragment extends BaseFragment {
             switch (msg.what) {
                 case NOTIFY_WITHDRAW:
                     //加载完成
-                    withdrawAdapter.setLoadStateNotify(2);
+                    withdrawAdapter.setLoadStateNotify(withdrawAdapter.LOADING_COMPLETE);
                     withdrawAdapter.notifyDataSetChanged();
                     break;
             }
@@ -92,7 +92,7 @@ public class WithdrawFragment extends BaseFragment {
             @Override
             public void onLoadMore() {
                 //正在加载
-                withdrawAdapter.setLoadStateNotify(1);
+                withdrawAdapter.setLoadStateNotify(withdrawAdapter.LOADING);
                 pageNum++;
                 getWithDrawData(type, pageNum);
             }
@@ -166,7 +166,7 @@ public class WithdrawFragment extends BaseFragment {
                 super.onError(response);
                 // On failure the footer also leaves the loading state, so a later scroll can
                 // trigger another load-more.
-                withdrawAdapter.setLoadStateNotify(2);
+                withdrawAdapter.setLoadStateNotify(withdrawAdapter.LOADING_COMPLETE);
                 if (pageNum > 1 && WithdrawFragment.this.pageNum == pageNum) {
                     WithdrawFragment.this.pageNum--;
                 }
