@@ -30,8 +30,10 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -75,8 +77,14 @@ public class LegacyScreensTest {
     @Test
     public void goodsDetailsCollectUncollectCouponAndShare() {
         login(MEMBER);
-        GoodDetailsActivity detail = taobaoDetail();
-        CheckBox collect = detail.findViewById(R.id.cb_goods_detail_collect);
+        // A tap on collect before the details have come is undone; once they are in, it collects.
+        ActivityController<GoodDetailsActivity> opening = Robolectric.buildActivity(GoodDetailsActivity.class,
+                new Intent(app, GoodDetailsActivity.class).putExtra("goodsId", "560001").putExtra("id", 901)).create().start().postCreate(null).resume();
+        CheckBox collect = opening.get().findViewById(R.id.cb_goods_detail_collect);
+        collect.performClick();
+        assertFalse(collect.isChecked());
+        GoodDetailsActivity detail = opening.visible().topActivityResumed(true).get();
+        Host.idleUntil("the details", () -> text(opening.get(), R.id.tv_goods_detail_title).equals("气质显瘦，夏季清凉"));
         assertFalse(collect.isChecked());
         collect.performClick();
         Host.idleUntil("the collect answer", () -> "收藏成功".equals(Host.toast()));
@@ -145,6 +153,12 @@ public class LegacyScreensTest {
         collect.findViewById(R.id.tv_collect_delete).performClick();
         Host.idleUntil("the delete answer", () -> "删除成功".equals(Host.toast()));
         assertFalse(collected(taobaoDetail()));
+        // The bin icon beside the text deletes the same way.
+        ShadowToast.reset();
+        ((CheckBox) rowWith(collect.findViewById(R.id.rv_common_goods), "京东自营 数码无线鼠标静音办公").findViewById(R.id.cb_select)).setChecked(true);
+        collect.findViewById(R.id.img_collect_delete).performClick();
+        Host.idleUntil("the icon's delete answer", () -> "删除成功".equals(Host.toast()));
+        assertFalse(collected(jdDetail()));
 
         shop.findViewById(R.id.ll_my_browse).performClick();
         CollectActivity browse = Host.follow(CollectActivity.class);
@@ -208,10 +222,16 @@ public class LegacyScreensTest {
         assertEquals("中国石化朝阳路加油站", text(details, R.id.tv_name));
         details.findViewById(R.id.btn_next).performClick();
         assertEquals("请选择油枪", Host.toast());
-        click(rowWith(details.findViewById(R.id.rv_oil_price), "95#"));
+        // A gun picked under 92# is not kept once 95# is tapped.
         android.widget.RadioGroup guns = details.findViewById(R.id.rg_oil_gun);
+        click(rowWith(details.findViewById(R.id.rv_oil_price), "92#"));
+        guns.getChildAt(0).performClick();
+        click(rowWith(details.findViewById(R.id.rv_oil_price), "95#"));
         assertEquals(1, guns.getChildCount());
         assertEquals("3号", ((TextView) guns.getChildAt(0)).getText().toString());
+        ShadowToast.reset();
+        details.findViewById(R.id.btn_next).performClick();
+        assertEquals("请选择油枪", Host.toast());
         guns.getChildAt(0).performClick();
         details.findViewById(R.id.btn_next).performClick();
         OilPayWebViewActivity pay = Host.follow(OilPayWebViewActivity.class);
