@@ -64,6 +64,11 @@ public class SearchGoodsActTest {
         assertEquals("已售3560", first(s, R.id.tv_sales_itemgsl));
         sortBy(s, "综合");
         assertEquals("129.00", first(s, R.id.tv_money_itemgsl));
+
+        ((SmartRefreshLayout) s.findViewById(R.id.refresh_cd)).autoLoadMore();
+        play("page 2 again", () -> items(list) == 12);
+        search(s, "女装");
+        assertEquals("a new word starts at its first page", 3, items(list));
     }
 
     @Test
