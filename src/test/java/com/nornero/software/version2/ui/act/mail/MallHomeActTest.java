@@ -2,12 +2,14 @@ package com.nornero.software.version2.ui.act.mail;
 
 import static com.nornero.software.HomeSteps.home;
 import static com.nornero.software.HomeSteps.items;
+import static com.nornero.software.HomeSteps.play;
 import static com.nornero.software.HomeSteps.started;
 import static com.nornero.software.Host.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +22,8 @@ import com.nornero.software.R;
 import com.nornero.software.bean.GoodsCommonBean;
 import com.nornero.software.version2.ui.act.SearchGoodsAct;
 import com.nornero.software.version2.ui.act.orders.OrderListAct;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +50,11 @@ public class MallHomeActTest {
         tap(root, "数码");
         Host.idleUntil("the 数码 goods", () -> goods.findViewHolderForAdapterPosition(0) != null
                 && ((TextView) goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title_itemgsl)).getText().toString().contains("数码"));
+        SmartRefreshLayout refresh = mall.findViewById(R.id.refresh_cd);
+        refresh.autoLoadMore();
+        play("the load-more to finish", () -> refresh.getState() == RefreshState.None);
+        assertEquals("数码 stays chosen", Color.parseColor("#F01A3B"), ((TextView) Host.find(root, "数码")).getCurrentTextColor());
+        assertEquals(3, items(goods));
         goods.findViewHolderForAdapterPosition(0).itemView.performClick();
         GoodsCommonBean chosen = (GoodsCommonBean) Host.follow(BuyByCouponsAct.class).getIntent().getSerializableExtra("ObjInfo");
         assertEquals("数码蓝牙耳机无线降噪 包邮", chosen.getTitle());
@@ -56,5 +65,15 @@ public class MallHomeActTest {
         assertEquals("tianmao", orders.getStringExtra("StrID"));
         tap(root, "搜索商品");
         assertEquals(SearchGoodsAct.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void aMallThatFetchesNoGoodsFinishesItsRefresh() {
+        tap(home("13800000002").getWindow().getDecorView(), "拼多多");
+        MallHomeAct mall = Host.follow(MallHomeAct.class);
+        Host.idleUntil("the categories", () -> Host.find(mall.getWindow().getDecorView(), "美食") != null);
+        SmartRefreshLayout refresh = mall.findViewById(R.id.refresh_cd);
+        refresh.autoRefresh();
+        play("the refresh to finish", () -> refresh.getState() == RefreshState.None);
     }
 }
