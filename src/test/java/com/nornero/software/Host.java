@@ -50,18 +50,22 @@ public final class Host {
 
     /**
      * A test's start: {@link #clean()}, with the test accounts' memberships bought as a user buys
-     * them, the payment set to paid by this test code: 13800000002 a member, 13800000003 a VIP.
+     * them, the payment set to paid by this test code: 13800000002 a member, 13800000003 a VIP;
+     * 13800000001 the tourist again, whatever an earlier test bought for it.
      */
     public static void fresh() {
         clean();
+        server().user("13800000001").add("roles", com.google.gson.JsonParser.parseString(TOURIST_ROLES));
         bought("13800000002", "mem_member");
         bought("13800000003", "mem_vip");
     }
 
+    private static final String TOURIST_ROLES = "[{\"roleKey\":\"mem_tourist\",\"roleName\":\"游客\"}]";
+
     private static void bought(String phone, String roleKey) {
         com.google.gson.JsonObject user = server().user(phone);
         if (roleKey.equals(user.getAsJsonArray("roles").get(0).getAsJsonObject().get("roleKey").getAsString())) return;
-        user.add("roles", com.google.gson.JsonParser.parseString("[{\"roleKey\":\"mem_tourist\",\"roleName\":\"游客\"}]"));
+        user.add("roles", com.google.gson.JsonParser.parseString(TOURIST_ROLES));
         MyApplication.token = call("login", "username", phone, "password", user.get("password").getAsString())
                 .getAsJsonObject().get("token").getAsString();
         server().markPaid(call(roleKey.equals("mem_vip") ? "wxPay/getVIPSign" : "wxPay/getMemSign")

@@ -14,7 +14,9 @@ import com.nornero.software.utils.SPHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Life payment (home "生活缴费"): its checks, pay and records. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +55,17 @@ public class LifePaymentActivityTest {
         PayMentDetailActivity r = Host.follow(PayMentDetailActivity.class);
         Host.idleUntil("records", () -> screen(r).contains("0031234567 | " + city));
         assertTrue(screen(r), screen(r).contains("电费"));
+    }
+
+    @Test
+    public void billsShownAgainAfterRecreate() {
+        signIn("13800000003").findViewById(R.id.tv_recharge_life_home_head).performClick();
+        ActivityController<LifePaymentActivity> c =
+                Robolectric.buildActivity(LifePaymentActivity.class, started(LifePaymentActivity.class)).setup();
+        Host.idleUntil("products", () -> screen(c.get()).contains("售价 49.5 元"));
+        // a configuration change: Android recreates the screen and restores its page fragment
+        c.recreate();
+        Host.idleUntil("products again", () -> screen(c.get()).contains("售价 49.5 元"));
     }
 
 }

@@ -102,6 +102,15 @@ public class MyFragmentTest {
             EasyPay.testResult = EasyPay.Result.CANCEL;
         }
         assertEquals(2, MyApplication.userLevel);
+        // the payment platform's notice for the VIP order; back on the My tab, the reloaded info shows
+        // the VIP: no upgrade row, the rights link back
+        Host.server().markPaid(Host.call("bill/orderList", "productType", "9").getAsJsonArray()
+                .get(0).getAsJsonObject().get("payId").getAsString());
+        main.findViewById(R.id.rb_home).performClick();
+        main.findViewById(R.id.rb_my).performClick();
+        Host.idleUntil("VIP reloaded", () -> texts(main).contains("tv_user_level: VIP会员"));
+        assertEquals(View.GONE, main.findViewById(R.id.rl_go_update).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_user_rights).getVisibility());
 
         tap(main, "推广贡献值");
         Activity partner = Host.follow(PartnerActivity.class);

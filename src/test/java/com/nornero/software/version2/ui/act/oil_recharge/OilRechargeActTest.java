@@ -84,6 +84,15 @@ public class OilRechargeActTest {
         type(add, R.id.et_tel_oca, VIP);
         add.findViewById(R.id.btn_recharge_or).performClick();
         assertEquals("两次油卡账号不一致，请确认！", Host.toast());
+        // a digit short: the server refuses it, and the form stays open with what was entered
+        type(add, R.id.et_cardno_oca, SINOPEC.substring(1));
+        type(add, R.id.et_cardno2_oca, SINOPEC.substring(1));
+        add.findViewById(R.id.btn_recharge_or).performClick();
+        Host.idleUntil("refused", () -> "油卡卡号格式不正确，请输入以100011开头的19位卡号".equals(Host.toast()) && Host.dialog() == null);
+        assertFalse("the refused card closed the form", add.isFinishing());
+        assertEquals("张三", text(add, R.id.et_name_oca));
+        assertEquals(SINOPEC.substring(1), text(add, R.id.et_cardno_oca));
+        type(add, R.id.et_cardno_oca, SINOPEC);
         type(add, R.id.et_cardno2_oca, SINOPEC);
         add.findViewById(R.id.btn_recharge_or).performClick();
         Host.idleUntil("saved", () -> "添加成功！".equals(Host.toast()) && add.isFinishing());
