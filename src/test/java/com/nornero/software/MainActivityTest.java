@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** Issue 6: the main screen's four tabs; issue 7: the update check on start and the download. */
+/** The main screen's four tabs, the update check on start and the download. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Issue 7: register, reset a forgotten password, read the legal pages (from the login screen). */
+/** Register, reset a forgotten password, read the legal pages (from the login screen). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Test

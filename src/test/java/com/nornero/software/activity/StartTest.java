@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 6: launch and consent, auto-login, log in, session expiry. */
+/** Launch and consent, auto-login, log in, session expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonElement;
+import com.nornero.software.Constanst;
 import com.nornero.software.Host;
 import com.nornero.software.MainActivity;
 import com.nornero.software.MyApplication;
@@ -40,12 +41,12 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
-/** The My tab's jobs, each driven from tab rb_my against the backend stand-in. */
+/** The My tab's screens, each driven from tab rb_my against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
     private static final String TOURIST = "13800000001", MEMBER = "13800000002", VIP = "13800000003";
 
-    /** Jobs 1 and 11: the summary, a new avatar, and the customer service call. */
+    /** The summary, a new avatar, and the customer service call. */
     @Test
     public void summaryAvatarAndServiceCall() {
         Activity main = openMy(VIP);
@@ -76,7 +77,7 @@ public class MyFragmentTest {
         assertEquals("tel:400-800-1234", dial.getDataString());
     }
 
-    /** Level rows for a tourist, job 2 (unpaid, then paid) and the partner refusal. */
+    /** Level rows for a tourist, the membership upgrade (unpaid, then paid) and the partner refusal. */
     @Test
     public void touristUpgradesMembership() {
         Activity main = openMy(TOURIST);
@@ -92,7 +93,7 @@ public class MyFragmentTest {
         assertEquals(View.GONE, vip.findViewById(R.id.tv_tourist).getVisibility());
         pay(vip, R.id.rl_common_buy, R.id.tv_pay_type_zhifubao);
         Host.idleUntil("unpaid answer", () -> "支付取消".equals(Host.toast()));
-        assertEquals(0, MyApplication.userLevel);
+        assertEquals(Constanst.LEVEL_TOURIST, MyApplication.userLevel);
 
         EasyPay.testResult = EasyPay.Result.SUCCESS;
         try {
@@ -101,7 +102,7 @@ public class MyFragmentTest {
         } finally {
             EasyPay.testResult = EasyPay.Result.CANCEL;
         }
-        assertEquals(2, MyApplication.userLevel);
+        assertEquals(Constanst.LEVEL_VIP, MyApplication.userLevel);
         // the payment platform's notice for the VIP order; back on the My tab, the reloaded info shows
         // the VIP: no upgrade row, the rights link back
         Host.server().markPaid(Host.call("bill/orderList", "productType", "9").getAsJsonArray()
@@ -118,7 +119,7 @@ public class MyFragmentTest {
         assertEquals("请先升级为事业合伙人", Host.toast());
     }
 
-    /** Jobs 4 to 7 as one member's flow: balance, withdraw (refused, then sent to bind), bind, withdraw, records. */
+    /** One member's flow: balance, withdraw (refused, then sent to bind), bind, withdraw, records. */
     @Test
     public void memberBindsWithdrawsAndSeesRecords() {
         Activity main = openMy(MEMBER);
@@ -187,7 +188,7 @@ public class MyFragmentTest {
         assertTrue(texts(again).containsAll(List.of("et_name: 李四", "et_weixin: lisi_wx")));
     }
 
-    /** Jobs 3, 8, 9 and 10 for a VIP partner: team, level, partner tiers and share, activity center. */
+    /** A VIP partner's team, level, partner tiers and share, activity center. */
     @Test
     public void vipTeamLevelPartnerAndActivities() {
         Activity main = openMy(VIP);
