@@ -20,6 +20,7 @@ import com.nornero.software.widget.TipsDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Phone bill recharge (home "话费充值"), its records and my coupons (My → 优惠券). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,8 @@ public class PhoneRechargeV2ActTest {
         Host.idleUntil("carrier", () -> text(a, R.id.tv_address).endsWith("-移动)"));
         assertTrue(screen(a), screen(a).contains("售价 48.5 元"));
         assertTrue(text(a, R.id.tv_phone_prompt).startsWith("1. 特惠慢充72小时内到账；\n2. "));
+        // The type dialog builds its rows once, offering the coupon only if the coupon check has answered.
+        Host.idleUntil("the coupon check", () -> Boolean.TRUE.equals(ReflectionHelpers.getField(a, "isHasCoupons")));
 
         a.findViewById(R.id.lay_recharge_type).performClick();
         settle();
