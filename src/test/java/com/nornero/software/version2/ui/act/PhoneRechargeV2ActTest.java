@@ -1,6 +1,7 @@
 package com.nornero.software.version2.ui.act;
 
 import static com.nornero.software.Host.tap;
+import static com.nornero.software.HomeSteps.play;
 import static com.nornero.software.version2.ui.act.RechargeSteps.*;
 import static org.junit.Assert.*;
 
@@ -109,9 +110,9 @@ public class PhoneRechargeV2ActTest {
         PhoneDetailActivity d = Host.follow(PhoneDetailActivity.class);
         RecyclerView rv = d.findViewById(R.id.rv_phone_detail);
         Host.idleUntil("first page", () -> rv.getAdapter().getItemCount() == 11);
-        rv.smoothScrollToPosition(10);
-        settle();
-        Host.idleUntil("second page", () -> rv.getAdapter().getItemCount() > 11);
+        // a swipe to the bottom of the list
+        rv.smoothScrollBy(0, rv.computeVerticalScrollRange());
+        play("second page", () -> rv.getAdapter().getItemCount() > 11);
     }
 
     @Test

@@ -52,6 +52,7 @@ public class FgHomeMallTest {
         assertTrue(texts.toString(), texts.contains("tv_title1: 平台升级公告"));
         assertEquals(16, items(main.findViewById(R.id.rlv_moudel_home)));
         assertEquals(1 + 12, items(main.findViewById(R.id.rlv_ml)));
+        Host.idleUntil("the banner", () -> pager(main).getAdapter() != null);
         assertEquals(3, pager(main).getAdapter().getCount());
 
         JsonObject notice = Host.server().data("notices").getAsJsonArray().get(0).getAsJsonObject();
