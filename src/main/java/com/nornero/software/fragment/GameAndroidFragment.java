@@ -146,7 +146,7 @@ public class GameAndroidFragment extends BaseFragment {
 
                     @Override
                     public void onError(Response<List<GameBean>> response) {
-                        // After the base handling, the footer returns to state 3 and pageNum steps
+                        // After the base handling, the footer returns to LOADING_END and pageNum steps
                         // back so that the same page is requested again on the next load-more.
                         super.onError(response);
                         loadMoreAdapter.setLoadStateNotify(loadMoreAdapter.LOADING_END);

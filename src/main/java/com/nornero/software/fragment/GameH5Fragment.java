@@ -143,7 +143,7 @@ public class GameH5Fragment extends BaseFragment {
             @Override
             public void onError(Response<List<GameBean>> response) {
                 super.onError(response);
-                // 3: loading finished; the failed page is requested again on the next scroll
+                // loading finished; the failed page is requested again on the next scroll
                 loadMoreAdapter.setLoadStateNotify(loadMoreAdapter.LOADING_END);
                 pageNum = num - 1;
             }
