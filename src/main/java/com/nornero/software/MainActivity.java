@@ -126,7 +126,6 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             @Override
             public void onDenied()
             {
-                initPermission();
             }
         }).request();
     }

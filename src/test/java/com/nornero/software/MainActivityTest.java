@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.google.gson.JsonObject;
 import com.nornero.software.fragment.MakeFragment;
 import com.nornero.software.fragment.MyFragment;
@@ -26,9 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.InputStream;
+import java.util.Arrays;
 
 /** The main screen's four tabs, the update check on start and the download. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +66,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void newerVersionIsOfferedDownloadedAndInstalled() {
+    public void newerVersionIsOfferedDownloadedAndInstalled() throws Exception {
         JsonObject version = Host.server().data("version").getAsJsonObject();
         version.addProperty("versionNum", 50);
         version.addProperty("forceUpdate", "1");
@@ -73,16 +78,39 @@ public class MainActivityTest {
             assertFalse("a forced update cannot be cancelled", shadowOf(update).isCancelable());
             assertEquals(View.GONE, update.findViewById(R.id.btn_cancel).getVisibility());
             update.findViewById(R.id.btn_confirm).performClick();
+            Intent[] install = new Intent[1];
             Host.idleUntil("the install intent", () -> {
-                Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                return i != null && "application/vnd.android.package-archive".equals(i.getType());
+                install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return install[0] != null && "application/vnd.android.package-archive".equals(install[0].getType());
             });
             File apk = new File(main.getExternalFilesDir(null), Constanst.DOWNLOAD_APK_NAME);
             assertTrue(apk.length() > 0);
+            assertEquals("a content uri, as a file uri may not leave the app", "content", install[0].getData().getScheme());
+            try (InputStream in = main.getContentResolver().openInputStream(install[0].getData())) {
+                assertEquals(apk.length(), in.readAllBytes().length);
+            }
             assertFalse("the progress dialog closed", ShadowDialog.getLatestDialog().isShowing());
         } finally {
             version.addProperty("versionNum", 49);
             version.addProperty("forceUpdate", "0");
+        }
+    }
+
+    @Test
+    public void deniedPermissionsAreNotAskedAgain() {
+        Host.fresh();
+        SPHelper.getInstance().putDeviceID("device-1");
+        start();
+        UtilsTransActivity ask = Host.follow(UtilsTransActivity.class);
+        ShadowActivity.PermissionsRequest request = shadowOf(ask).getLastRequestedPermission();
+        int[] denied = new int[request.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        Host.idleFor(50);
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertFalse("asked again", next.getComponent() != null
+                    && UtilsTransActivity.class.getName().equals(next.getComponent().getClassName()));
         }
     }
 

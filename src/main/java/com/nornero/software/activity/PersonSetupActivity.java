@@ -2,6 +2,7 @@ package com.nornero.software.activity;
 
 import com.nornero.software.http.HttpConstants;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -14,6 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.nornero.software.R;
@@ -189,13 +192,13 @@ public class PersonSetupActivity extends BaseActivity {
                         File file = new File(Utils.getRealFilePath(this, uri));
                         uri = Utils.getImageContentUri(this, file);
                     }
-                    // The crop writes its output back to this same uri, so case 3 reads the
-                    // cropped image through the uri field set here.
+                    // The crop writes its output to a new uri, which cropPhoto keeps in the uri
+                    // field for case 3.
                     cropPhoto(uri);
                 }
                 break;
             case 3:
-                // Depends on the uri field stored by case 1, because the crop result carries no
+                // Depends on the uri field stored by cropPhoto, because the crop result carries no
                 // data of its own.
                 if (resultCode != Activity.RESULT_OK || uri == null) {
                     break;
@@ -216,15 +219,20 @@ public class PersonSetupActivity extends BaseActivity {
     }
 
     /**
-     * Requests a square 1:1 JPEG crop scaled to 720x720. The output overwrites the input uri, and
-     * return-data is false, so the image is not returned in the result intent.
+     * Requests a square 1:1 JPEG crop scaled to 720x720. The output goes to a new file of this
+     * app, so the picked photo is left as it was, and return-data is false, so the image is not
+     * returned in the result intent.
      */
     public void cropPhoto(Uri uri) {
         // 裁剪图片意图
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
         intent.putExtra("crop", "true");
-        intent.putExtra("output", uri);
+        this.uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider",
+                new File(getCacheDir(), System.currentTimeMillis() + ".jpg"));
+        intent.putExtra("output", this.uri);
+        intent.setClipData(ClipData.newRawUri("output", this.uri));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         // 裁剪框的比例，1：1
         intent.putExtra("aspectX", 1);
         intent.putExtra("aspectY", 1);

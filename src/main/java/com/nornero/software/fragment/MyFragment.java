@@ -2,6 +2,7 @@ package com.nornero.software.fragment;
 
 import com.nornero.software.http.HttpConstants;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -365,8 +367,8 @@ public class MyFragment extends BaseFragment {
                     cropPhoto(uri);
                 }
                 break;
-            // The crop writes its output back to the same URI that case 1 stored in the uri field,
-            // so that field must still hold the picked image when this result arrives.
+            // The crop writes its output to the URI that cropPhoto stored in the uri field, so that
+            // field must still hold it when this result arrives.
             case 3:
                 if (resultCode != Activity.RESULT_OK || uri == null) {
                     break;
@@ -390,14 +392,19 @@ public class MyFragment extends BaseFragment {
     }
 
     /**
-     * The crop output goes to the input URI rather than coming back as intent data, since
-     * return-data is false. The crop is a 1:1 square scaled to 720x720 JPEG.
+     * The crop output goes to a new file of this app, whose URI is kept in the uri field, rather
+     * than coming back as intent data, since return-data is false. The picked photo is left as it
+     * was. The crop is a 1:1 square scaled to 720x720 JPEG.
      */
     public void cropPhoto(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
         intent.putExtra("crop", "true");
-        intent.putExtra("output", uri);
+        this.uri = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".fileprovider",
+                new File(getContext().getCacheDir(), System.currentTimeMillis() + ".jpg"));
+        intent.putExtra("output", this.uri);
+        intent.setClipData(ClipData.newRawUri("output", this.uri));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra("aspectX", 1);
         intent.putExtra("aspectY", 1);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG);//图片输出格式

@@ -1,6 +1,7 @@
 package com.nornero.software.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,9 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** Settings, personal info and feedback, each from the My tab's grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,13 +168,18 @@ public class ProfileTest {
         throw new AssertionError("no grid item " + label);
     }
 
-    /** Answers the gallery pick with this file and the crop (which writes in place), as those apps would. */
-    private static void pickAndCrop(Activity a, File jpeg) {
+    /** Answers the gallery pick with this file and the crop with its copy at the crop's output, as those apps would. */
+    private static void pickAndCrop(Activity a, File jpeg) throws Exception {
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
         Intent crop = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals("com.android.camera.action.CROP", crop.getAction());
+        Uri output = crop.getParcelableExtra("output");
+        assertNotEquals("the picked photo is not overwritten", Uri.fromFile(jpeg), output);
+        try (OutputStream out = a.getContentResolver().openOutputStream(output)) {
+            out.write(Files.readAllBytes(jpeg.toPath()));
+        }
         shadowOf(a).receiveResult(crop, Activity.RESULT_OK, new Intent());
     }
 

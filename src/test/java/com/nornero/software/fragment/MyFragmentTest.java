@@ -1,6 +1,7 @@
 package com.nornero.software.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 import java.util.List;
 
 /** The My tab's screens, each driven from tab rb_my against the backend stand-in. */
@@ -48,7 +50,7 @@ public class MyFragmentTest {
 
     /** The summary, a new avatar, and the customer service call. */
     @Test
-    public void summaryAvatarAndServiceCall() {
+    public void summaryAvatarAndServiceCall() throws Exception {
         Activity main = openMy(VIP);
         List<String> t = texts(main);
         assertTrue(t.toString(), t.containsAll(List.of("tv_user_phone: 王五", "tv_user_level: VIP会员", "img_partner: 合伙人",
@@ -64,7 +66,14 @@ public class MyFragmentTest {
         shadowOf(main.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(jpeg.toByteArray()));
         main.findViewById(R.id.img_user_photo).performClick();
         answer(main, Intent.ACTION_PICK, new Intent().setData(picked));
-        answer(main, "com.android.camera.action.CROP", null);
+        Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        Uri output = crop.getParcelableExtra("output");
+        assertNotEquals("the picked photo is not overwritten", picked, output);
+        try (OutputStream out = main.getContentResolver().openOutputStream(output)) {
+            out.write(jpeg.toByteArray());
+        }
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, null);
         Host.idleUntil("更新成功", () -> "更新成功".equals(Host.toast()));
         assertTrue(Host.server().user(VIP).get("avatar").getAsString().startsWith("data:image/jpeg;base64,"));
 
