@@ -3,14 +3,11 @@ package com.nornero.software.activity;
 import com.nornero.software.http.HttpConstants;
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
+import android.graphics.Canvas;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Log;
-import android.view.PixelCopy;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -225,22 +222,14 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     }
 
     /**
-     * Captures the view's on-screen area as a bitmap. On Android O and later, PixelCopy reads the
-     * window pixels inside the view's rectangle: a view at (40, 200) sized 300x500 gives Rect(40,
-     * 200, 340, 700). Older versions use the drawing cache. The view must be laid out, since
+     * Captures the view as a bitmap. On Android O and later the view draws itself into the bitmap
+     * before it is returned. Older versions use the drawing cache. The view must be laid out, since
      * createBitmap throws IllegalArgumentException for a zero width or height.
      */
     public static Bitmap getBitmapFromView(Activity activity, View view) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-            int[] locationOfViewInWindow = new int[2];
-            view.getLocationInWindow(locationOfViewInWindow);
-            PixelCopy.request(activity.getWindow(), new Rect(locationOfViewInWindow[0], locationOfViewInWindow[1], locationOfViewInWindow[0] + view.getWidth(), locationOfViewInWindow[1] + view.getHeight()), bitmap, new PixelCopy.OnPixelCopyFinishedListener() {
-                @Override
-                public void onPixelCopyFinished(int copyResult) {
-
-                }
-            }, new Handler(Looper.getMainLooper()));
+            view.draw(new Canvas(bitmap));
             return bitmap;
         } else {
             view.setDrawingCacheEnabled(true);

@@ -1,5 +1,7 @@
 package com.nornero.software.bean
 
+import java.io.Serializable
+
 /**
  *  description :商城 广告位
  */
@@ -19,4 +21,4 @@ data class MallHomeAdv(
     var searchValue: String,
     var updateBy: String,
     var updateTime: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.nornero.software.bean
 
+import java.io.Serializable
+
 /**
  * All fields are non-null Strings; compared as text, channelSort "10" precedes "9".
  */
@@ -19,4 +21,4 @@ data class MallHomeChannel(
     var searchValue: String,
     var updateBy: String,
     var updateTime: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.nornero.software.bean
 
+import java.io.Serializable
+
 /**
  * Equality covers every field, including updateTime, since all are constructor properties.
  */
@@ -15,4 +17,4 @@ data class MallHomeGoodsCategory(
     var searchValue: String,
     var updateBy: String,
     var updateTime: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.nornero.software.bean
 
+import java.io.Serializable
+
 /**
  * Every field is a non-null String with no default, so callers must supply all sixteen.
  */
@@ -20,4 +22,4 @@ data class MallHomeSlider(
     var searchValue: String,
     var updateBy: String,
     var updateTime: String
-)
+) : Serializable

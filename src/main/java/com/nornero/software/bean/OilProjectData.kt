@@ -1,5 +1,7 @@
 package com.nornero.software.bean
 
+import java.io.Serializable
+
 /**
  * Prices, costs, face value and sort order are all Strings, so sorting or adding them needs
  * parsing first. isSelect is part of equals and hashCode, so toggling it changes how two objects
@@ -33,4 +35,4 @@ data class OilProjectData(
      var updateBy: String,// "更新者",
      var updateTime: String,// "更新时间",
      var isSelect:Boolean=false
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.nornero.software.bean
 
+import java.io.Serializable
+
 /**
  * Every field has a default, so a no-arg constructor exists; isSelect counts toward equals and
  * hashCode.
@@ -19,4 +21,4 @@ data class ProductBeans(
     var thirdColumnCategoryName: String="",
     var thirdColumnName: String="",
     var updateBy: String=""
-)
+) : Serializable

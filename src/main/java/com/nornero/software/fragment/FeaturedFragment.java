@@ -128,9 +128,11 @@ public class FeaturedFragment extends BaseFragment implements View.OnClickListen
         });
         imgTaobao = view.findViewById(R.id.img_save_taobao);
         imgTianmao = view.findViewById(R.id.img_save_tianmao);
+        imgJing = view.findViewById(R.id.img_save_jingdong);
         imgPin = view.findViewById(R.id.img_save_pinduoduo);
         imgTaobao.setOnClickListener(this);
         imgTianmao.setOnClickListener(this);
+        imgJing.setOnClickListener(this);
         imgPin.setOnClickListener(this);
 
     }

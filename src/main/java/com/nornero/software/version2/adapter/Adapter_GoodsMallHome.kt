@@ -44,6 +44,7 @@ class Adapter_GoodsMallHome(val baseContext: Context, layoutId:Int, datas:List<G
     }
     fun RefreshAll(list_data:List<GoodsCommonBean>){
         this.list_data = list_data
+        mDatas = list_data
         notifyDataSetChanged()
     }
 }

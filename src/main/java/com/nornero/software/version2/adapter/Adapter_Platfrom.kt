@@ -59,6 +59,7 @@ class Adapter_Platfrom(val baseContext: Context, layoutId: Int, datas: List<Comm
      */
     fun RefreshAll(list_data: List<CommonDataM>) {
         this.list_data = list_data
+        this.mDatas = list_data
         this.notifyDataSetChanged()
     }
 }

@@ -4,12 +4,9 @@ import com.nornero.software.http.HttpConstants
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Bitmap
-import android.graphics.Rect
+import android.graphics.Canvas
 import android.os.Build
-import android.os.Handler
-import android.os.Looper
 import android.provider.MediaStore
-import android.view.PixelCopy
 import android.view.View
 import android.widget.LinearLayout
 
@@ -165,19 +162,8 @@ class SharePosterAct : MyBaseActivity() {
                 targetView.height,
                 Bitmap.Config.ARGB_8888
             )
-            val location = IntArray(2)
-            // PixelCopy reads from the window surface, so the rectangle uses window coordinates
-            // and matches the bitmap's size.
-            targetView.getLocationInWindow(location)
-            val x = location[0]
-            val y = location[1]
-            val rect = Rect(x, y, x + targetView.width, y + targetView.height)
-            PixelCopy.request(
-                activity.window,
-                rect, ret,
-                { },
-                Handler(Looper.getMainLooper())
-            )
+            // The view draws itself into the bitmap, so it is complete when it is returned.
+            targetView.draw(Canvas(ret))
         } else {
             // Below API O, the view's drawing cache is used instead of copying pixels from the
             // window.
