@@ -35,7 +35,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.Arrays;
 
-/** The main screen's four tabs, the update check on start and the download. */
+/** The main screen's four tabs, the permission request on start, the update check on start and the download. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
